@@ -1,0 +1,69 @@
+package com.miladex.mobilecar.app;
+
+import android.content.Context;
+import android.net.ParseException;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
+import com.jess.arms.d.a_2;
+
+import f.a.b_2;
+
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+
+import org.json.JSONException;
+
+import retrofit2.HttpException;
+
+/**
+ * okhttp 响应异常处理
+ */
+public class ResponseErrorHandler implements ResponseErrorListener {
+
+    /**
+     * Http error message.
+     *
+     * @param e http exception
+     * @return string
+     */
+    private String getHttpErrorMessage(HttpException e) {
+
+        if (e.code() == 500) {
+            return "服务器发生错误";
+        } else if (e.code() == 404) {
+            return "请求地址不存在";
+        } else if (e.code() == 403) {
+            return "请求被服务器拒绝";
+        } else if (e.code() == 307) {
+            return "请求被重定向到其他页面";
+        } else {
+            return e.message();
+        }
+
+    }
+
+    @Override
+    public void handleResponseError(Context context, final Throwable t) {
+        b_2.a("Catch-Error").c(t.getMessage());
+
+        if (t instanceof UnknownHostException) {
+            a_2.a( "网络不可用");
+        } else if (t instanceof SocketTimeoutException) {
+            a_2.a( "请求网络超时");
+        } else if (t instanceof HttpException) {
+            a_2.a( getHttpErrorMessage((HttpException) t));
+        } else if (t instanceof JsonParseException
+                || t instanceof ParseException
+                || t instanceof JSONException
+                || t instanceof JsonIOException) {
+            a_2.a( "数据解析错误");
+        } else {
+            a_2.a( "未知错误");
+        }
+
+
+    }
+}

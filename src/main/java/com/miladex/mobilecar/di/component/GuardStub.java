@@ -1,0 +1,6 @@
+package com.miladex.mobilecar.di.component;
+
+/**
+ * Empty class with no members.
+ */
+class GuardStub {}

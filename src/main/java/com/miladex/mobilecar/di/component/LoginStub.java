@@ -1,0 +1,7 @@
+package com.miladex.mobilecar.di.component;
+
+/**
+ * Empty placeholder in this package. It declares no fields or methods.
+ */
+class LoginStub {
+}

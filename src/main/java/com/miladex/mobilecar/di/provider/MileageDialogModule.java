@@ -1,0 +1,18 @@
+package com.miladex.mobilecar.di.provider;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.mvp.contract.TrackView;
+
+public abstract class MileageDialogModule {
+    /**
+     * Builds a dialog for TrackView with the same builder calls as the mileage dialog for
+     * MileageView, which lives in a separate module.
+     */
+    static MaterialDialog provideMileageDialog(TrackView view) {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
+        builder.b(2131427397);
+        builder.b(false);
+        builder.a(true, 0);
+        return builder.a();
+    }
+}

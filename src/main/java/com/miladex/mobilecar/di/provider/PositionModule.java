@@ -1,0 +1,24 @@
+package com.miladex.mobilecar.di.provider;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.mvp.contract.PositionView;
+import com.miladex.mobilecar.mvp.ui.adapter.PositionAdapter;
+
+import java.util.ArrayList;
+
+public abstract class PositionModule {
+    static MaterialDialog providePositionDialog(PositionView view) {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
+        builder.b(2131427397);
+        builder.b(false);
+        // This dialog and the confirm dialog are the only ones that also call a(false).
+        builder.a(false);
+        builder.a(true, 0);
+        return builder.a();
+    }
+
+    static PositionAdapter providePositionAdapter(PositionView view) {
+        // Starts with an empty mutable list, so the adapter shows no rows until data is added.
+        return new PositionAdapter(new ArrayList<>(), view.getActivity());
+    }
+}

@@ -1,0 +1,14 @@
+package com.miladex.mobilecar.di.provider;
+
+import com.miladex.mobilecar.mvp.contract.HistoryReportView;
+import com.miladex.mobilecar.mvp.ui.adapter.HistoryAdapter;
+
+public abstract class ReportHistoryModule {
+    /**
+     * Same layout and format as the GPS history adapter, but its context comes from
+     * getReportSearchActivity() instead of getActivity().
+     */
+    static HistoryAdapter provideReportHistoryAdapter(HistoryReportView view) {
+        return new HistoryAdapter(2131296315, view.getReportSearchActivity(), "%s  %s~%s", "vehicleNo", "beginTime", "endTime");
+    }
+}

@@ -1,0 +1,16 @@
+package com.miladex.mobilecar.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IView;
+
+import java.util.Map;
+
+public interface DashboardView extends IView {
+    /**
+     * Receives the same untyped map that the model returns.
+     */
+    void showDashboard(Map<String, Object> dashboard);
+
+    Activity getActivity();
+}

@@ -1,0 +1,15 @@
+package com.miladex.mobilecar.mvp.contract;
+
+import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
+import com.miladex.mobilecar.mvp.model.entity.Position;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+//Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,如是否使用缓存
+public interface PositionModelContract extends IModel {
+    /**
+     * Looks up positions by terminal code rather than by plate.
+     */
+    Observable<BaseResponse<Position>> queryPosition(String terminalCode);
+}

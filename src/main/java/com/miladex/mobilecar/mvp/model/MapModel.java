@@ -1,0 +1,44 @@
+package com.miladex.mobilecar.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.miladex.mobilecar.mvp.contract.LastPositionModelContract;
+import com.miladex.mobilecar.mvp.model.api.RestApi;
+import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
+import com.miladex.mobilecar.mvp.model.entity.Position;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.FormBody;
+
+/**
+ * The vehicle ids go in the form body under "vehicleIds", while number is passed to getVehicleList
+ * as a separate argument.
+ */
+@SuppressWarnings("ALL")
+public class MapModel extends BaseModel implements LastPositionModelContract {
+    Gson gson;
+    Application application;
+
+    public MapModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<Position>> queryLastPosition(String ids, String number) {
+        // FormBody.Builder.add throws on a null value, so ids must not be null. The string is sent
+        // exactly as given, so a joined list of ids must already be in the server's format.
+        FormBody formBody = new FormBody.Builder().add("vehicleIds", ids).build();
+        return mRepositoryManager.a(RestApi.class).getVehicleList(formBody, number);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.miladex.mobilecar.mvp.model;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.google.gson.j;
+
+/**
+ * Members injector for {@link MapModel}.
+ */
+public final class MapModel_MembersInjector implements b_2<MapModel> {
+
+  /** Injects `MapModel.mGson`. */
+  public static void injectGson(MapModel instance, j gson) {
+    // Set after the constructor returns, so the field is null while the constructor runs.
+    instance.mGson = gson;
+  }
+
+  /** Injects `MapModel.mApplication`. */
+  public static void injectContext(MapModel instance, Application application) {
+    // Runs after injectGson in the factory; the order does not matter because the two fields are
+    // independent.
+    instance.mApplication = application;
+  }
+}

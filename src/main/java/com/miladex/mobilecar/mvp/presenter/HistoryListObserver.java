@@ -1,0 +1,39 @@
+package com.miladex.mobilecar.mvp.presenter;
+
+import com.miladex.mobilecar.mvp.contract.StopCarReportView;
+import com.miladex.mobilecar.mvp.model.entity.History;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * Forwards loaded history to the report view. Subscription is ignored and errors are swallowed, so
+ * a failure shows nothing.
+ */
+class HistoryListObserver implements SingleObserver<List<History>> {
+    final StopCarPresenter presenter;
+
+    HistoryListObserver(StopCarPresenter stopCarPresenter) {
+        presenter = stopCarPresenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    /**
+     * This requires the presenter's d to be a StopCarReportView, otherwise the cast throws.
+     */
+    @Override
+    public void onSuccess(List<History> list) {
+        ((StopCarReportView) presenter.d).showHistory(list);
+    }
+}

@@ -1,0 +1,33 @@
+package com.miladex.mobilecar.mvp.presenter;
+
+import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
+import com.miladex.mobilecar.mvp.model.entity.Position;
+import com.jess.arms.d.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Handles the last position response for the map; network errors go to the RxErrorHandler through
+ * the base class.
+ */
+class MapPositionSubscriber extends ErrorHandleSubscriber<BaseResponse<Position>> {
+    final MapPresenter presenter;
+
+    MapPositionSubscriber(MapPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<Position> response) {
+        // Loading is hidden before the success check so it is cleared for a failed response as
+        // well as a successful one.
+        presenter.d.hideLoading();
+        if (response.isSuccess()) {
+            presenter.d.showLastPosition(response.getData());
+        } else {
+            a_2.b(presenter.d.getActivity(), response.getMessage());
+        }
+    }
+}

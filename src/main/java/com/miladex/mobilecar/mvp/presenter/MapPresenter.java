@@ -1,0 +1,77 @@
+package com.miladex.mobilecar.mvp.presenter;
+
+import android.app.Application;
+
+import com.miladex.mobilecar.mvp.contract.LastPositionModelContract;
+import com.miladex.mobilecar.mvp.contract.TrackView;
+import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
+import com.jess.arms.b.a.b_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.d.i;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Shows stored and queried vehicle positions. The four untyped fields are filled after
+ * construction by an injector, not by the constructor.
+ */
+public class MapPresenter extends BasePresenter<LastPositionModelContract, TrackView> {
+    RxErrorHandler rxErrorHandler;
+    Application application;
+    b_2 appManager;
+    f_2 imageLoader;
+
+    public MapPresenter(LastPositionModelContract model, TrackView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * A userCode of -1000 loads every stored vehicle position; any other value loads only the
+     * positions for that code. Loading is shown on subscribe, but nothing here hides it when the
+     * query ends.
+     */
+    public void loadLocalRecords(int userCode) {
+        (userCode == -1000
+                ? AppDatabase.getInstance(d.getActivity()).getPositionDao().loadAll()//加载所有车辆
+                : AppDatabase.getInstance(d.getActivity()).getPositionDao().loadByCode(userCode))
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(i.a(d))
+                .subscribe(new MapPositionsObserver(this, userCode));
+    }
+
+    /**
+     * 搜索车辆位置
+     */
+    public void searchLocation(String userId, String plateNumber) {
+        // Runs the query on the io scheduler and delivers results on the main thread. Errors go to
+        // MapPositionSubscriber through rxErrorHandler, so that field must be set before this
+        // call. Loading is shown but not hidden here.
+        c.queryLastPosition(userId, plateNumber)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(i.a(d))
+                .subscribe(new MapPositionSubscriber(this, rxErrorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs first; the injected fields are then dropped so the presenter holds no
+        // references after destroy.
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.miladex.mobilecar.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the MapPresenter fields the constructor does not take; each method only assigns one field
+ * and does no checks.
+ */
+public final class MapPresenterInjector implements b_2<MapPresenter> {
+  public static void injectErrorHandler(MapPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(MapPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(MapPresenter instance, com.jess.arms.b.a.b_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(MapPresenter instance, f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

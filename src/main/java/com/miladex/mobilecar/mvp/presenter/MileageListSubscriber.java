@@ -1,0 +1,31 @@
+package com.miladex.mobilecar.mvp.presenter;
+
+import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
+import com.miladex.mobilecar.mvp.model.entity.Mileage;
+import com.jess.arms.d.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Handles a mileage response; network errors go to the RxErrorHandler through the base class.
+ */
+class MileageListSubscriber extends ErrorHandleSubscriber<BaseResponse<Mileage>> {
+    final MileageListPresenter presenter;
+
+    MileageListSubscriber(MileageListPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<Mileage> response) {
+        // A response that is not marked successful only has its message passed to a_2.b, and the
+        // view is not updated.
+        if (response.isSuccess()) {
+            presenter.d.showMileage(response.getData());
+        } else {
+            a_2.b(presenter.d.getActivity(), response.getMessage());
+        }
+    }
+}

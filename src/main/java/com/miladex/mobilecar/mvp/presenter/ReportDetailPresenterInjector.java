@@ -1,0 +1,33 @@
+package com.miladex.mobilecar.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the ReportDetailPresenter fields the constructor does not take; each method only assigns
+ * one field and does no checks.
+ */
+public final class ReportDetailPresenterInjector implements b_2<ReportDetailPresenter> {
+  public static void injectErrorHandler(ReportDetailPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ReportDetailPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(ReportDetailPresenter instance,
+      com.jess.arms.b.a.b_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(ReportDetailPresenter instance, f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,33 @@
+package com.miladex.mobilecar.mvp.presenter;
+
+import com.miladex.mobilecar.mvp.contract.StopCarReportView;
+import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
+import com.miladex.mobilecar.mvp.model.entity.StopCar;
+import com.jess.arms.d.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Errors from the stream itself go to the RxErrorHandler through the superclass. Only responses
+ * that arrive are handled here.
+ */
+class StopCarSubscriber extends ErrorHandleSubscriber<BaseResponse<StopCar>> {
+    final StopCarPresenter presenter;
+
+    StopCarSubscriber(StopCarPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<StopCar> response) {
+        // A response can arrive yet still report failure. In that case the data is not shown and
+        // the server message goes to a_2.b together with the activity from the view.
+        if (response.isSuccess()) {
+            ((StopCarReportView) presenter.d).showStopCars(response.getData());
+        } else {
+            a_2.b(((StopCarReportView) presenter.d).getReportSearchActivity(), response.getMessage());
+        }
+    }
+}

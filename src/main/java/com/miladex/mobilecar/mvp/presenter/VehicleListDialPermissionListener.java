@@ -1,0 +1,44 @@
+package com.miladex.mobilecar.mvp.presenter;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.miladex.mobilecar.mvp.contract.VehicleListView;
+import com.jess.arms.d.a_2;
+import com.jess.arms.d.g;
+
+import java.util.List;
+
+/**
+ * Permission callback for dialling a phone number from the vehicle list. It opens the dialer when
+ * granted and shows a message otherwise.
+ */
+class VehicleListDialPermissionListener implements g.a_2 {
+    final VehicleListPresenter presenter;
+    final String phone;
+
+    VehicleListDialPermissionListener(VehicleListPresenter presenter, String phone) {
+        this.presenter = presenter;
+        this.phone = phone;
+    }
+
+    @Override
+    public void a() {
+        // ACTION_DIAL only fills the number into the dialer; it does not place the call.
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        Uri data = Uri.parse("tel:" + phone);
+        intent.setData(data);
+        ((VehicleListView) this.presenter.d).launchActivity(intent);
+    }
+
+    @Override
+    public void a(List<String> perm) {
+        // The same resource message is shown for both denial callbacks.
+        a_2.b(((VehicleListView) this.presenter.d).getActivity(), a_2.b(((VehicleListView) this.presenter.d).getActivity(), 2131427409));
+    }
+
+    @Override
+    public void b(List<String> perm) {
+        a_2.b(((VehicleListView) this.presenter.d).getActivity(), a_2.b(((VehicleListView) this.presenter.d).getActivity(), 2131427409));
+    }
+}

@@ -1,0 +1,77 @@
+package com.miladex.mobilecar.mvp.presenter;
+
+import android.app.Application;
+
+import com.miladex.mobilecar.mvp.contract.VehicleModelContract;
+import com.miladex.mobilecar.mvp.contract.VehicleTrackView;
+import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
+import com.jess.arms.b.a.b_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.d.i;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for vehicle search: reads search history and cached positions from the local database
+ * and asks the model to look up a vehicle by plate.
+ */
+public class VehicleSearchPresenter extends BasePresenter<VehicleModelContract, VehicleTrackView> {
+    Application mApplication;
+    b_2 mAppManager;
+    f_2 mImageLoader;
+    RxErrorHandler mErrorHandler;
+
+    public VehicleSearchPresenter(VehicleModelContract model, VehicleTrackView view) {
+        super(model, view);
+    }
+
+    public void searchVehicles(String vehicle) {
+        // Reads local history rows of type "vehicle" on the io scheduler and delivers them on the
+        // main thread, since the observer touches the view.
+        AppDatabase.getInstance(d.getActivity())
+                .getHistoryDao()
+                .queryByType(vehicle, "vehicle")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VehicleHistoryObserver(this));
+    }
+
+    public void bindVehicle( String plate, String plateColor) {
+        // Loading is shown when the query is subscribed and hidden in doFinally, so it is cleared
+        // on success, error or disposal alike.
+        c.queryVehicle(plate, plateColor)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.hideLoading())
+                .compose(i.a(d))
+                .subscribe(new VehicleSearchSubscriber(this, mErrorHandler));
+    }
+
+    public void loadAllVehicles() {
+        // Loads every stored position from the local database and hands the list to
+        // VehiclePositionObserver on the main thread.
+        AppDatabase.getInstance(d.getActivity())
+                .getPositionDao()
+                .queryAll()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(i.a(d))
+                .subscribe(new VehiclePositionObserver(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        // References are cleared after the base class tears down so the presenter no longer holds
+        // the application or helpers once destroyed.
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mImageLoader = null;
+        this.mAppManager = null;
+        this.mApplication = null;
+    }
+}

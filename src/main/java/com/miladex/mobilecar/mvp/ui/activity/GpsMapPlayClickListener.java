@@ -1,0 +1,24 @@
+package com.miladex.mobilecar.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the map's play control; repeated rapid taps are dropped before calling play.
+ */
+class GpsMapPlayClickListener extends DebouncingOnClickListener {
+
+    final GpsMapActivity_ViewBinding binding;
+    final GpsMapActivity activity;
+
+    GpsMapPlayClickListener(GpsMapActivity_ViewBinding binding, GpsMapActivity gpsMapActivity) {
+        this.binding = binding;
+        this.activity = gpsMapActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.play(view);
+    }
+}

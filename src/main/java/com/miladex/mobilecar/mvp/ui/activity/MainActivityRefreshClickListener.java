@@ -1,0 +1,24 @@
+package com.miladex.mobilecar.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced refresh button handler that forwards the click to MainActivity.onRefresh.
+ */
+class MainActivityRefreshClickListener extends DebouncingOnClickListener {
+  final MainActivity_ViewBinding binding;
+
+  final MainActivity activity;
+
+  MainActivityRefreshClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onRefresh();
+  }
+}

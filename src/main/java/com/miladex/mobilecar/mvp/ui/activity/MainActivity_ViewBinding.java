@@ -1,0 +1,129 @@
+package com.miladex.mobilecar.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+
+import com.miladex.mobilecar.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Butter Knife style binding for MainActivity: the constructor looks up views and attaches
+ * listeners, and unbind() reverses it. It holds each listener-bearing view so unbind can detach
+ * the listener it set.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+  private MainActivity target;
+
+  private View monitorButton1;
+
+  private View monitorButton2;
+
+  private View monitorButton3;
+
+  private View monitorButton4;
+
+  private View viewClickTarget1;
+
+  private View viewClickTarget2;
+
+  private View viewClickTarget3;
+
+  private View viewClickTarget4;
+
+  private View mapButton;
+
+  private View refreshButton;
+
+  private View searchButton;
+
+  @UiThread
+  public MainActivity_ViewBinding(MainActivity target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    // Each required lookup throws if the id is absent from source. The quoted text names the field
+    // or method in that error message.
+    monitorButton1 = Utils.findRequiredView(source, R.id.monitor_button_all, "method 'vehicleMonitor'");
+    ((CompoundButton) monitorButton1).setOnCheckedChangeListener(new MainActivityMonitorCheckListener(this, target));
+    monitorButton2 = Utils.findRequiredView(source, R.id.monitor_button_break, "method 'vehicleMonitor'");
+    ((CompoundButton) monitorButton2).setOnCheckedChangeListener(new MainActivityMonitorToggleListener(this, target));
+    monitorButton3 = Utils.findRequiredView(source, R.id.monitor_button_risk, "method 'vehicleMonitor'");
+    ((CompoundButton) monitorButton3).setOnCheckedChangeListener(new MainActivityMonitorSwitchListener(this, target));
+    monitorButton4 = Utils.findRequiredView(source, R.id.monitor_button_stop, "method 'vehicleMonitor'");
+    ((CompoundButton) monitorButton4).setOnCheckedChangeListener(new MainActivityMonitorChangeListener(this, target));
+    viewClickTarget1 = Utils.findRequiredView(source, R.id.fab1, "method 'onViewClicked'");
+    viewClickTarget1.setOnClickListener(new MainActivityViewClickListener(this, target));
+    viewClickTarget2 = Utils.findRequiredView(source, R.id.fab2, "method 'onViewClicked'");
+    viewClickTarget2.setOnClickListener(new MainActivityViewClickListener2(this, target));
+    viewClickTarget3 = Utils.findRequiredView(source, R.id.fab3, "method 'onViewClicked'");
+    viewClickTarget3.setOnClickListener(new MainActivityViewClickListener3(this, target));
+    viewClickTarget4 = Utils.findRequiredView(source, R.id.fab4, "method 'onViewClicked'");
+    viewClickTarget4.setOnClickListener(new MainActivityViewClickListener4(this, target));
+    mapButton = Utils.findRequiredView(source, R.id.mapButton, "method 'onMap'");
+    mapButton.setOnClickListener(new MainActivityMapClickListener(this, target));
+    refreshButton = Utils.findRequiredView(source, R.id.refreshButton, "method 'onRefresh'");
+    refreshButton.setOnClickListener(new MainActivityRefreshClickListener(this, target));
+    searchButton = Utils.findRequiredView(source, R.id.searchButton, "method 'onSearch'");
+    searchButton.setOnClickListener(new MainActivitySearchClickListener(this, target));
+
+    // The array order is all, risk, break, stop, which differs from the listener order above (all,
+    // break, risk, stop). Code indexing monitorTexts must follow this order.
+    target.monitorTexts = Utils.arrayOf(
+        Utils.findRequiredViewAsType(source, R.id.monitor_button_all, "field 'monitorTexts'", RadioButton.class), 
+        Utils.findRequiredViewAsType(source, R.id.monitor_button_risk, "field 'monitorTexts'", RadioButton.class), 
+        Utils.findRequiredViewAsType(source, R.id.monitor_button_break, "field 'monitorTexts'", RadioButton.class), 
+        Utils.findRequiredViewAsType(source, R.id.monitor_button_stop, "field 'monitorTexts'", RadioButton.class));
+  }
+
+  /**
+   * A binding can be cleared only once. The target is nulled first, so a second call throws before
+   * touching any view.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    MainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields means the activity must not touch these views after unbind, or it will
+    // hit null.
+    target.recyclerView = null;
+    target.drawerLayout = null;
+    target.toolbar = null;
+    target.monitorTexts = null;
+
+    ((CompoundButton) monitorButton1).setOnCheckedChangeListener(null);
+    monitorButton1 = null;
+    ((CompoundButton) monitorButton2).setOnCheckedChangeListener(null);
+    monitorButton2 = null;
+    ((CompoundButton) monitorButton3).setOnCheckedChangeListener(null);
+    monitorButton3 = null;
+    ((CompoundButton) monitorButton4).setOnCheckedChangeListener(null);
+    monitorButton4 = null;
+    viewClickTarget1.setOnClickListener(null);
+    viewClickTarget1 = null;
+    viewClickTarget2.setOnClickListener(null);
+    viewClickTarget2 = null;
+    viewClickTarget3.setOnClickListener(null);
+    viewClickTarget3 = null;
+    viewClickTarget4.setOnClickListener(null);
+    viewClickTarget4 = null;
+    mapButton.setOnClickListener(null);
+    mapButton = null;
+    refreshButton.setOnClickListener(null);
+    refreshButton = null;
+    searchButton.setOnClickListener(null);
+    searchButton = null;
+  }
+}

@@ -1,0 +1,27 @@
+package com.miladex.mobilecar.mvp.ui.activity;
+
+import android.content.Intent;
+import android.support.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Logout button: clears stored data and returns to login.
+ */
+class MainLogoutDialogListener implements MaterialDialog.SingleButtonCallback {
+
+    final MainActivity activity;
+
+    MainLogoutDialogListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
+        // Runs before navigation so the login screen starts without the previous session.
+        com.blankj.utilcode.util.g.b().a();
+        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP
+        this.activity.startIntent(new Intent(this.activity.getActivity(), LoginActivity.class).setFlags(67108864));
+    }
+}

@@ -1,0 +1,36 @@
+package com.miladex.mobilecar.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.R;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the single text view; it resolves its id through android.support.v4.R, which must contain
+ * the same id as the layout.
+ */
+public class ReportDetailActivity_ViewBinding implements Unbinder {
+  private ReportDetailActivity target;
+
+  @UiThread
+  public ReportDetailActivity_ViewBinding(ReportDetailActivity target, View source) {
+    this.target = target;
+
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ReportDetailActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // A repeat unbind throws at the null check.
+    this.target = null;
+
+    target.text = null;
+  }
+}

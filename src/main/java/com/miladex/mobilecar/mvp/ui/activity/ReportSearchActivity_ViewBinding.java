@@ -1,0 +1,63 @@
+package com.miladex.mobilecar.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the three navigation buttons of ReportSearchActivity and routes each one's checked-state
+ * change to its own listener. Only the first button is also stored as a field on the activity.
+ */
+public class ReportSearchActivity_ViewBinding implements Unbinder {
+  private ReportSearchActivity target;
+
+  private View radioButtonView;
+
+  private View leftNavView;
+
+  private View rightNavView;
+
+  @UiThread
+  public ReportSearchActivity_ViewBinding(ReportSearchActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws when the id is absent from the inflated layout, so the layout must
+    // keep all three ids.
+    view = Utils.findRequiredView(source, 2131165366, "field 'radioButton' and method 'onNav'");
+    target.radioButton = Utils.castView(view, 2131165366, "field 'radioButton'", RadioButton.class);
+    // The view is kept here as well as on the target so that unbind can detach its listener after
+    // target.radioButton has been cleared.
+    radioButtonView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchNavListener(this, target));
+    view = Utils.findRequiredView(source, 2131165365, "method 'onNav'");
+    leftNavView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchNavListener2(this, target));
+    view = Utils.findRequiredView(source, 2131165367, "method 'onNav'");
+    rightNavView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchNavListener3(this, target));
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    ReportSearchActivity target = this.target;
+    // A second unbind fails fast rather than clearing fields twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.radioButton = null;
+
+    ((CompoundButton) radioButtonView).setOnCheckedChangeListener(null);
+    radioButtonView = null;
+    ((CompoundButton) leftNavView).setOnCheckedChangeListener(null);
+    leftNavView = null;
+    ((CompoundButton) rightNavView).setOnCheckedChangeListener(null);
+    rightNavView = null;
+  }
+}

@@ -1,0 +1,152 @@
+package com.miladex.mobilecar.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import butterknife.BindView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miladex.mobilecar.di.component.DaggerSearchComponent;
+import com.miladex.mobilecar.di.component.SearchComponent;
+import com.miladex.mobilecar.mvp.model.entity.Position;
+import com.miladex.mobilecar.mvp.presenter.SearchPresenter;
+import com.miladex.mobilecar.mvp.ui.adapter.PositionSearchAdapter;
+import com.miladex.mobilecar.mvp.contract.TrackMapView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Search screen that lists positions. It loads either all positions or the positions of one
+ * vehicle, depending on the intent extras.
+ */
+public class SearchActivity extends com.jess.arms.base.b_2<SearchPresenter> implements TrackMapView {
+  @BindView(2131165458)
+  Toolbar toolbar;
+  @BindView(2131165390)
+  RecyclerView recyclerView;
+  @BindView(2131165415)
+  EditText searchText;
+  PositionSearchAdapter positionAdapter;
+
+  MaterialDialog loadingDialog;
+  /**
+   * Holds the full unfiltered result, so clearing the filter can restore it without a reload.
+   */
+  private List<Position> positions = new ArrayList<>();
+
+  String groupName = null;
+  @Override
+  public Activity getActivity() {
+    return this;
+  }
+
+  @Override
+  public void a(@NonNull Intent intent) {
+    com.jess.arms.mvp.c_2.a(this, intent);
+  }
+
+
+  @Override
+  public void a(@Nullable Bundle savedInstanceState) {
+    // A null or empty groupName selects the load-all mode. The same flag is passed to the adapter.
+    groupName = getIntent().getStringExtra("groupName");
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
+    toolbar.setNavigationIcon(2131361792);
+
+    toolbar.setTitle("搜索");
+    toolbar.setTitleTextColor(Color.WHITE);
+    toolbar.setNavigationOnClickListener(new SearchCloseClickListener(this));
+    positionAdapter = new PositionSearchAdapter(2131296317, this, TextUtils.isEmpty(groupName));
+
+    recyclerView.setAdapter(positionAdapter);
+    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+    // The presenter may be null if injection did not provide one. In that case nothing loads and
+    // the list stays empty.
+    if (d != null) {
+      if (TextUtils.isEmpty(groupName)) {
+        d.loadAll();
+      } else {
+        // When vehicleId is missing, -1 is passed through unchanged.
+        d.searchByCode(getIntent().getIntExtra("vehicleId", -1));
+      }
+
+    }
+
+    searchText.addTextChangedListener(new SearchTextWatcher(this));
+  }
+
+  @Override
+  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    SearchComponent.Builder builder = DaggerSearchComponent.builder();
+    builder.appComponent(appComponent);
+    builder.module(this);
+    builder.build().inject(this);
+  }
+
+  @Override
+  public void showPositions(List<Position> positions) {
+    // This replaces the base list that filterPositions searches, so later filtering runs against
+    // the newest result.
+    this.positions = positions;
+    positionAdapter.setNewData(positions);
+  }
+
+  @Override
+  public int b(@Nullable Bundle savedInstanceState) {
+    return 2131296295;
+  }
+
+  @Override
+  public void b() {
+    com.jess.arms.mvp.c_2.b(this);
+  }
+
+  @Override
+  public void c() {
+    // loadingDialog is not assigned anywhere in this class, so these calls rely on it being set
+    // from outside.
+    loadingDialog.dismiss();
+  }
+
+  @Override
+  public void d() {
+    loadingDialog.show();
+  }
+
+  // Matches the plate number (case-insensitive), the SIM number or the group name.
+  private void filterPositions(String filterText) {
+    BaseQuickAdapter adapter;
+    List<Position> positions = new ArrayList<>();
+    // An empty filter shows the stored list itself instead of a copy.
+    if (TextUtils.isEmpty(filterText)) {
+      adapter = positionAdapter;
+      positions = this.positions;
+    } else {
+      for (Position p : this.positions) {
+        // Only the plate number is lower-cased. The SIM and group matches are case-sensitive.
+        // getVehicleNo and getGroupName must be non-null, while a null SIM is skipped.
+        if (p.getVehicleNo().toLowerCase().contains(filterText.toLowerCase()) ||
+            p.getSim() != null && (p.getSim().contains(filterText)) ||
+            p.getGroupName().contains(filterText)) {
+          positions.add(p);
+        }
+      }
+      adapter = positionAdapter;
+    }
+    adapter.setNewData(positions);
+  }
+
+}

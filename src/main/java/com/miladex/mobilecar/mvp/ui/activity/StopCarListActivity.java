@@ -1,0 +1,104 @@
+package com.miladex.mobilecar.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.R;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.miladex.mobilecar.di.component.StopCarListActivityComponent;
+import com.miladex.mobilecar.di.component.StopCarListComponent;
+import com.miladex.mobilecar.mvp.presenter.StopCarListPresenter;
+import com.miladex.mobilecar.mvp.ui.adapter.StopCarListAdapter;
+import com.miladex.mobilecar.mvp.ui.fragment.StopCarFragment;
+import com.miladex.mobilecar.mvp.contract.StopCarView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shows the stop-car records for a time range and vehicle that were chosen on an earlier screen.
+ */
+public class StopCarListActivity extends com.jess.arms.base.b_2<StopCarListPresenter> implements StopCarView {
+  @BindView(2131165225)
+  TextView tvBegin;
+  @BindView(R.id.end)
+  TextView tvEnd;
+  @BindView(2131165481)
+  TextView tvVehicleNo;
+  @BindView(2131165454)
+  TextView tvTiredTime;
+
+  @BindView(2131165390)
+  RecyclerView recyclerView;
+  StopCarListAdapter adapter;
+  public Activity getActivity() {
+    return this;
+  }
+
+  @Override
+  public void a(@NonNull Intent intent) {
+    com.jess.arms.mvp.c_2.a(this, intent);
+  }
+
+
+  @Override
+  public void a(@Nullable Bundle savedInstanceState) {
+  // The "params" extra must be a HashMap. If the extra is absent, params is null and the get calls
+  // below throw.
+  Map<String, String> params = (HashMap) getIntent().getSerializableExtra("params");
+  // Appends seconds to the minute-precision times, for example "2020-01-01 08:30" becomes
+  // "2020-01-01 08:30:00". A missing key yields "null:00".
+  String beginTime = params.get("beginTime") + ":00";
+  String endTime = params.get("endTime") + ":00";
+  String vehicleNo = params.get("vehicleNo");
+  String tiredTimeText =params.get("tiredTimeText");
+  tvBegin.setText(beginTime);
+  tvEnd.setText(endTime);
+  tvVehicleNo.setText(vehicleNo);
+  tvTiredTime.setText(tiredTimeText);
+
+    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    // The adapter is expected to be injected before this runs, through the component built in the
+    // setup method.
+    recyclerView.setAdapter(adapter);
+
+    // The records come from a static list on StopCarFragment, not from the intent, so they must be
+    // filled before this screen opens.
+    adapter.setNewData(StopCarFragment.stopCars);
+  }
+
+  @Override
+  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    StopCarListComponent.Builder builder = StopCarListActivityComponent.builder();
+    builder.appComponent(appComponent);
+    builder.module(this);
+    builder.build().inject(this);
+  }
+
+  @Override
+  public int b(@Nullable Bundle savedInstanceState) {
+    return 2131296296;
+  }
+
+  @Override
+  public void b() {
+    com.jess.arms.mvp.c_2.b(this);
+  }
+
+  @Override
+  public void c() {
+    com.jess.arms.mvp.c_2.a(this);
+  }
+
+  @Override
+  public void d() {
+    com.jess.arms.mvp.c_2.c(this);
+  }
+}

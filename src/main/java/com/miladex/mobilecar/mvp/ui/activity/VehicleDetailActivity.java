@@ -1,0 +1,177 @@
+package com.miladex.mobilecar.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.R;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.di.component.VehicleDetailActivityComponent;
+import com.miladex.mobilecar.di.component.VehicleDetailComponent;
+import com.miladex.mobilecar.mvp.model.entity.Vehicle;
+import com.miladex.mobilecar.mvp.presenter.VehicleDetailPresenter;
+import com.miladex.mobilecar.mvp.contract.VehicleDetailView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Shows the fields of a Vehicle passed in the intent and offers to call the driver's phone number.
+ */
+public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailPresenter>
+    implements VehicleDetailView {
+  @BindView(2131165481)
+  TextView vehicleNo;
+  @BindView(2131165258)
+  TextView driverName;
+  @BindView(2131165260)
+  TextView driverTel;
+  @BindView(2131165425)
+  TextView sim;
+  @BindView(2131165476)
+  TextView vehicleColor;
+  @BindView(2131165475)
+  TextView vehicleBlade;
+  @BindView(2131165479)
+  TextView vehicleLicense;
+  @BindView(2131165257)
+  TextView driverLicense;
+  @BindView(2131165259)
+  TextView driverQualification;
+  @BindView(2131165447)
+  TextView terminalInstallDate;
+  RxPermissions rxPermissions;
+
+  MaterialDialog dialog;
+  @Override
+  public Activity getActivity() {
+    return this;
+  }
+
+  @Override
+  public void a(@NonNull Intent intent) {
+    com.jess.arms.d.h.a(intent);
+    com.jess.arms.d.a_2.a(intent);
+  }
+
+  @Override
+  public void a(@Nullable Bundle savedInstanceState) {
+    // The "vehicle" extra is required. If it is missing, the setText call below throws.
+    Vehicle vehicle = (Vehicle) getIntent().getParcelableExtra("vehicle");
+
+    vehicleNo.setText(vehicle.getVehicleNo());
+
+    driverName.setText(vehicle.getDriverName());
+    // An empty phone number hides the number view, so there is nothing to tap.
+    if (TextUtils.isEmpty(vehicle.getDriverPhone())) {
+      driverTel.setVisibility(View.GONE);
+    } else {
+      driverTel.setText(vehicle.getDriverPhone());
+    }
+
+
+    sim.setText(vehicle.getSim());
+    String color = "";
+
+    // Only codes 1 to 4 and 9 get a label. A non-numeric or null color, or any other code, leaves
+    // the text empty. The exception is swallowed on purpose so that a bad value never stops the
+    // screen from opening.
+    try {
+      int vehicleColor = Integer.parseInt(vehicle.getColor());
+      if (vehicleColor == 1) {
+        color = "蓝色";
+      } else if (vehicleColor == 2) {
+        color = "黄色";
+      } else if (vehicleColor == 3) {
+        color = "黑色";
+      } else if (vehicleColor == 4) {
+        color = "白色";
+      } else if (vehicleColor == 9) {
+        color = "其它";
+      }
+    } catch (Exception e) {
+
+    }
+    this.vehicleColor.setText(color);
+    vehicleBlade.setText(vehicle.getBrandModel());
+    vehicleLicense.setText(vehicle.getFrameNo());
+    driverLicense.setText(vehicle.getTransserialNo());
+    driverQualification.setText(vehicle.getCertificateNo());
+    terminalInstallDate.setText(vehicle.getValidBeginTime());
+  }
+
+  @Override
+  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    VehicleDetailComponent.Builder builder = VehicleDetailActivityComponent.builder();
+    builder.appComponent(appComponent);
+    builder.vehicleDetailModule(this);
+    builder.build().inject(this);
+  }
+
+  @Override
+  public int b(@Nullable Bundle savedInstanceState) {
+    return 2131296297;
+  }
+
+  @Override
+  public void b() {
+    com.jess.arms.mvp.c_2.b(this);
+  }
+
+  @Override
+  public void c() {
+      com.jess.arms.mvp.c_2.a(this);
+  }
+
+
+  @Override
+  public void d() {
+      com.jess.arms.mvp.c_2.c(this);
+  }
+
+  @Override
+  public RxPermissions getRxPermissions() {
+    return rxPermissions;
+  }
+
+  @OnClick(2131165260)
+  public void onViewClicked() {
+    // The dialog is shown only when the utility check on the number fails. Otherwise a toast
+    // reports an empty number.
+    if (!com.blankj.utilcode.util.h.a(driverTel.getText().toString())) {
+      // The dialog is built once and reused. Its message keeps the number from the first build, so
+      // a later change to driverTel is not reflected.
+      if (dialog == null) {
+        MaterialDialog.a_2 builder = new MaterialDialog.a_2(this);
+        builder.b(2131296306, false);
+        builder.a(3);
+        builder.b(true);
+        dialog = builder.a();
+        // The views are looked up inside the custom layout given to the builder. If any of these
+        // ids is missing, the setText and setOnClickListener calls below throw a
+        // NullPointerException.
+        TextView title = (TextView) dialog.findViewById(R.id.title);
+
+        TextView message = (TextView) dialog.findViewById(me.zhanghai.android.materialprogressbar.R.id.message);
+        Button positive = (Button) dialog.findViewById(2131165385);
+        Button negative = (Button) dialog.findViewById(2131165368);
+        title.setText("是否直接拨打以下电话");
+        message.setText(driverTel.getText().toString());
+        positive.setOnClickListener(new VehicleDetailCallListener(this));
+        negative.setOnClickListener(new VehicleDetailDismissListener(this));
+
+      }
+
+      dialog.show();
+    } else {
+      com.jess.arms.d.a_2.b(this, "电话号码为空");
+    }
+  }
+}

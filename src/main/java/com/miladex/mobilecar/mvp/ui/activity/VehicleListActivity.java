@@ -1,0 +1,90 @@
+package com.miladex.mobilecar.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.di.component.DaggerVehicleListComponent;
+import com.miladex.mobilecar.di.component.VehicleListComponent;
+import com.miladex.mobilecar.mvp.presenter.VehicleListPresenter;
+import com.miladex.mobilecar.mvp.ui.adapter.VehicleListAdapter;
+import com.miladex.mobilecar.mvp.contract.VehicleListView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Lists vehicles from the static VehicleSearchActivity.vehicles, which is filled before this
+ * screen opens.
+ */
+public class VehicleListActivity extends com.jess.arms.base.b_2<VehicleListPresenter>
+    implements VehicleListView {
+
+
+  @BindView(2131165390)
+  RecyclerView recyclerView;
+  VehicleListAdapter adapter;
+  RxPermissions rxPermissions;
+  MaterialDialog dialog;
+  @Override
+  public Activity getActivity() {
+    return this;
+  }
+
+  @Override
+  public void a(@NonNull Intent intent) {
+    com.jess.arms.d.h.a(intent);
+    com.jess.arms.d.a_2.a(intent);
+  }
+
+
+  @Override
+  public void a(@Nullable Bundle savedInstanceState) {
+    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+      // The adapter must already be injected, or these calls throw.
+      recyclerView.setAdapter(adapter);
+      adapter.setOnItemClickListener(new VehicleItemClickListener(this));
+      adapter.setOnItemChildClickListener(new VehicleChildClickListener(this));
+      // The adapter shows the shared static list directly, so any change to it elsewhere appears
+      // here after the next notify.
+      adapter.setNewData(VehicleSearchActivity.vehicles);
+  }
+
+  @Override
+  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    VehicleListComponent.Builder builder = DaggerVehicleListComponent.builder();
+    builder.appComponent(appComponent);
+    builder.vehicleListModule(this);
+    builder.build().inject(this);
+  }
+
+  @Override
+  public int b(@Nullable Bundle savedInstanceState) {
+    return 2131296298;
+  }
+
+  @Override
+  public void b() {
+    com.jess.arms.mvp.c_2.b(this);
+  }
+
+  @Override
+  public void c() {
+    com.jess.arms.mvp.c_2.a(this);
+  }
+
+  @Override
+  public void d() {
+      com.jess.arms.mvp.c_2.c(this);
+  }
+
+  @Override
+  public RxPermissions getRxPermissions() {
+    return rxPermissions;
+  }
+}

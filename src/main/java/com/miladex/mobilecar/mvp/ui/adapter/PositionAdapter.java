@@ -1,0 +1,113 @@
+package com.miladex.mobilecar.mvp.ui.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.miladex.mobilecar.R;
+import com.miladex.mobilecar.mvp.model.entity.Group;
+import com.miladex.mobilecar.mvp.model.entity.Position;
+import com.miladex.mobilecar.mvp.ui.activity.MapActivity;
+
+import java.util.List;
+
+/**
+ * Two-level list: group rows of type 1 expand to show vehicle rows of type 0.
+ */
+public class PositionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+
+    private Activity activity;
+
+    public PositionAdapter(List<MultiItemEntity> data, Activity activity) {
+        super(data);
+        this.activity = activity;
+        //1为分组,0为车辆.
+        addItemType(1, 2131296314);
+        addItemType(0, 2131296317);
+    }
+
+    /**
+     * Opens the map only when the vehicle has a position and an id other than -1; otherwise a
+     * message is shown instead.
+     */
+    final void openPosition(Position position) {
+        if (position.hasPosition() && position.getVehicleId() != -1) {
+            activity.startActivity(new Intent(activity, MapActivity.class).putExtra("vehicleId", position.getVehicleId()));
+        } else {
+            com.jess.arms.d.a_2.b(activity, activity.getResources().getString(2131427429));
+        }
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, MultiItemEntity item) {
+        switch (holder.getItemViewType()) {
+            case 1:
+                final Group group = ((Group) item);
+                holder.setText(R.id.groupName, group.getGroupName() + " (" + group.getSubItems().size() + ")");
+                holder.setImageResource(R.id.caret, group.isExpanded() ? 2131361843 : 2131361805);
+                holder.itemView.setOnClickListener(new GroupToggleListener(this,holder,group));
+                break;
+            case 0:
+                final Position position = (Position) item;
+
+                boolean offline = position.offline();
+                holder.setImageResource(R.id.status, offline ? 2131361848 :
+                        position.accon() ? 2131361847 : 2131361846);
+                holder.setText(R.id.vehicleNo, position.getVehicleNo());
+                // Bit 0x40 of the terminal attribute decides whether the vacant marker is hidden.
+                holder.setGone(R.id.vacant,isTerminalFlagSet(position));
+
+                holder.setImageResource(R.id.arrow, 2131361808);
+                holder.getView(R.id.arrow).setRotation(position.getDirection());
+                // accOn is a boxed Boolean, so a null value throws when it is unboxed for setGone.
+                Boolean accOn = position.isAccOn();
+                holder.setGone(R.id.arrow, accOn);
+                holder.setGone(R.id.stop, !accOn);
+                // An empty address is filled once: vehicles with no position get a fixed text,
+                // others start a lookup unless one is already running.
+                if (TextUtils.isEmpty(position.getAddress())) {
+                    if (!position.hasPosition()) {
+                        position.setAddress("该车辆暂无位置信息");
+                    } else if (!position.addressRequesting) {
+                        requestAddress(position);
+                    }
+                }
+                //点击每一行车辆打开地图.
+                holder.itemView.setOnClickListener(new PositionClickListener(this,position));
+                holder.setText(2131165483, position.getSpeed() + " KM/H");
+                // Until the lookup returns, the row shows a loading text in place of the address.
+                holder.setText(R.id.address, TextUtils.isEmpty(position.getAddress()) ? "正在获取中..." : position.getAddress());
+                holder.setImageResource(R.id.status, position.offline() ? 2131361848 :
+                        position.accon() ? 2131361847 : 2131361846);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * True only when bit 0x40 is set; for example attr 0x41 gives true and attr 0x01 gives false.
+     */
+    private Boolean isTerminalFlagSet(Position position){
+        int compare = 0x40;
+        return (position.getTerminalAttr() & compare) == compare;
+    }
+
+    /**
+     * Sets the in-flight flag before starting, so rebinding the row while the lookup is pending
+     * does not start a second one.
+     */
+    public void requestAddress(final Position position) {
+        position.addressRequesting = true;
+        GeocodeSearch geocodeSearch = new GeocodeSearch(activity);
+        geocodeSearch.setOnGeocodeSearchListener(new PositionAddressListener(this,position));
+        // Reverse geocodes within a 200 metre radius, using GPS coordinates.
+        geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(new LatLonPoint(position.getLat(), position.getLng()), 200f, "gps"));
+    }
+}

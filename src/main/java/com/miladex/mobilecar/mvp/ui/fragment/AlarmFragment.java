@@ -1,0 +1,333 @@
+package com.miladex.mobilecar.mvp.ui.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.R;
+import com.miladex.mobilecar.app.a.TypeCatalog;
+import com.miladex.mobilecar.mvp.contract.AlarmReportView;
+import com.miladex.mobilecar.di.component.AlarmComponentImpl;
+import com.miladex.mobilecar.di.component.AlarmFragmentComponent;
+import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
+import com.miladex.mobilecar.mvp.model.entity.Alarm;
+import com.miladex.mobilecar.mvp.model.entity.History;
+import com.miladex.mobilecar.mvp.model.entity.Type;
+import com.miladex.mobilecar.mvp.presenter.AlarmPresenter;
+import com.miladex.mobilecar.mvp.ui.activity.AlarmListActivity;
+import com.miladex.mobilecar.mvp.ui.activity.ReportSearchActivity;
+import com.miladex.mobilecar.mvp.ui.adapter.FilterableArrayAdapter;
+import com.miladex.mobilecar.mvp.ui.adapter.HistoryAdapter;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+/**
+ * Alarm report search form: vehicle, time range and alarm type are checked here, then the
+ * presenter runs the query and a non-empty result opens the alarm list.
+ */
+public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implements AlarmReportView {
+    static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+    /**
+     * Static so the list screen can read the last result; it is cleared when the form starts and
+     * when it is destroyed, so a stale result never outlives the form.
+     */
+    public static List<Alarm> alarms = new ArrayList<>();
+    @BindView(R.id.tv_begin)
+    TextView tvBegin;
+    @BindView(R.id.tv_type)
+    TextView tvType;
+    @BindView(R.id.end)
+    TextView tvEnd;
+    @BindView(R.id.tv_vehicleNo)
+    AutoCompleteTextView tvVehicleNo;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @Inject
+    HistoryAdapter adapter;
+    @Inject
+    com.google.gson.j gson;
+    ReportSearchActivity activity;
+    private com.bigkoo.pickerview.f.i beginTimePicker;
+    private com.bigkoo.pickerview.f.i endTimePicker;
+    private MaterialDialog typeDialog;
+    private List<Type> alarmTypes = new ArrayList<>();
+    /**
+     * Index into alarmTypes and into the dialog's fixed label array; both must keep the same
+     * order, with 0 meaning all alarms.
+     */
+    int selectedTypeIndex = 0;
+    private String userId;
+    private HashMap<String, String> params;
+
+    public static AlarmFragment newInstance() {
+        AlarmFragment fragment = new AlarmFragment();
+        return fragment;
+    }
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(2131296307, container, false);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        com.jess.arms.mvp.c_2.a(this, intent);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        AlarmFragmentComponent.Builder builder = AlarmComponentImpl.builder();
+        builder.appComponent(appComponent);
+        builder.module(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        // Drops results left from an earlier search before this form takes input.
+        alarms.clear();
+        userId = com.blankj.utilcode.util.g.b().b("userId");
+        tvVehicleNo.setText(activity.getIntent().getStringExtra("vehicleNo"));
+        tvVehicleNo.setSelection(tvVehicleNo.getText().length());
+        tvVehicleNo.setAdapter(new FilterableArrayAdapter<>(LayoutInflater.from(activity), android.R.layout.simple_dropdown_item_1line, activity.getNavItems(), new AlarmVehicleNoBinder(this)));
+        // The begin time defaults to today at midnight and the end time to now, so the default
+        // range is always under 30 days.
+        tvBegin.setText(new SimpleDateFormat("yyyy-MM-dd 00:00").format(new Date()));
+        tvEnd.setText(dateFormat.format(new Date()));
+
+        adapter.setOnItemClickListener(new AlarmHistoryClickListener(this));
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+        loadHistory();
+
+        // Loaded last; commit() indexes this list by selectedTypeIndex, so it must have at least
+        // as many entries as the dialog shows.
+        alarmTypes = TypeCatalog.getAlarmTypes();
+    }
+
+    @Override
+    public void c() {
+        activity.c();
+    }
+
+    @Override
+    public void d() {
+        activity.d();
+    }
+
+    @Override
+    public void showAlarms(List<Alarm> alarms) {
+        // The static list is replaced, not copied, so later changes to the presenter's list are
+        // seen by the list screen.
+        AlarmFragment.alarms = alarms;
+        if (AlarmFragment.alarms.size() == 0) {
+            com.jess.arms.d.a_2.b(getActivity(), getString(2131427408));
+        } else {
+            // History is written only for searches that returned alarms, and it is reloaded so the
+            // new entry shows at once.
+            AppDatabase.getInstance(activity).getHistoryDao().insert(new History("alarm", gson.a(params), userId));
+            loadHistory();
+            startActivity(new Intent(activity, AlarmListActivity.class).putExtra("params", params).putExtra("userId", userId));
+        }
+    }
+
+    @Override
+    public void showHistory(List<History> data) {
+        adapter.setNewData(data);
+    }
+
+    private void loadHistory() {
+        // The presenter may not be injected yet, in which case history is quietly not loaded.
+        if (this.e != null) {
+            this.e.getHistory(userId);
+        }
+    }
+
+    @Override
+    public void b() {
+        com.jess.arms.mvp.c_2.b(this);
+    }
+
+    @Override
+    public ReportSearchActivity getReportSearchActivity() {
+        return activity;
+    }
+
+    @OnClick({R.id.tv_begin, R.id.end, R.id.tv_type})
+    public void onViewClicked(View view) {
+        activity.hideKeyboard();
+        switch (view.getId()) {
+            case R.id.tv_begin:
+                showBeginTimePicker();
+                break;
+            case R.id.end:
+                showEndTimePicker();
+                break;
+            case R.id.tv_type:
+                showTypeDialog();
+                break;
+        }
+    }
+
+    @OnClick(R.id.commit)
+    public void commit() {
+        String vehicleNo = tvVehicleNo.getText().toString().trim();
+        // Unlike the mileage form, an empty vehicle number is rejected here; the vehicle must also
+        // match one of the activity's navigation items exactly after trimming.
+        if (com.blankj.utilcode.util.h.a(vehicleNo) || !activity.getNavItems().contains(vehicleNo)) {
+            com.jess.arms.d.a_2.b(getReportSearchActivity(), getString(2131427328));
+            return;
+        }
+        try {
+            // Both times use the "yyyy-MM-dd HH:mm" format, so the gap is whole minutes; for
+            // example 2020-01-01 00:00 to 2020-01-31 00:00 is 30 days, which still passes.
+            long ms = dateFormat.parse(tvEnd.getText().toString()).getTime() - dateFormat.parse(tvBegin.getText().toString()).getTime();
+            if (ms <= 0) {
+                com.jess.arms.d.a_2.b(getReportSearchActivity(), "结束时间应大于开始时间");
+                return;
+            }
+            // The long literal keeps the product from overflowing int: 30 days is 2,592,000,000
+            // ms.
+            if (ms > 30L * 24 * 3600 * 1000) {
+                com.jess.arms.d.a_2.b(getReportSearchActivity(), "查询时长不能超过30天");
+                return;
+            }
+        } catch (Exception e) {
+            return;
+        }
+
+        // Kept in a field because showAlarms() later stores it in history and passes it to the
+        // list screen.
+        params = new HashMap<>();
+        params.put("beginTime", tvBegin.getText().toString());
+        params.put("endTime", tvEnd.getText().toString());
+        params.put("vehicleNo", vehicleNo);
+        // The numeric value goes to the query, while the key is kept as display text for the list
+        // screen.
+        params.put("alarmType", "" + alarmTypes.get(selectedTypeIndex).getValue());
+        params.put("alarmTypeText", alarmTypes.get(selectedTypeIndex).getKey());
+        if (this.e != null) {
+            this.e.queryAlarms(userId, params.get("beginTime"), params.get("endTime"), params.get("vehicleNo"), params.get("alarmType"));
+        }
+    }
+
+    private void showBeginTimePicker() {
+        if (beginTimePicker == null) {
+            Calendar startDate = Calendar.getInstance();
+            startDate.set(2000, 0, 1);
+            Calendar endDate = Calendar.getInstance();
+            endDate.set(2050, 11, 31);
+            // 时间选择器
+            com.bigkoo.pickerview.b.a_2 pvTimeBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new AlarmBeginTimeListener(this));
+            pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
+            pvTimeBuilder.c("起始时间");
+            pvTimeBuilder.c(17);
+            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, 2130968689));
+            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, 2130968618));
+            pvTimeBuilder.a(startDate, endDate);//起始终止年月日设定
+            pvTimeBuilder.a("取消");//取消按钮文字
+            pvTimeBuilder.b("确认");//确认按钮文字
+            pvTimeBuilder.a("年", "月", "日", "时", "分", null);
+            beginTimePicker = pvTimeBuilder.a();
+        }
+        // Opens on the current begin time; if the text is empty or will not parse, the picker
+        // opens on now.
+        Calendar calendar = Calendar.getInstance();
+        if (!com.blankj.utilcode.util.h.a(tvBegin.getText().toString())) {
+            try {
+                calendar.setTime(dateFormat.parse(tvBegin.getText().toString()));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
+        beginTimePicker.a(calendar);
+        beginTimePicker.i();
+    }
+
+    private void showEndTimePicker() {
+        if (endTimePicker == null) {
+            Calendar startDate = Calendar.getInstance();
+            startDate.set(2000, 0, 1);
+            Calendar endDate = Calendar.getInstance();
+            endDate.set(2050, 11, 31);
+            // 时间选择器
+            com.bigkoo.pickerview.b.a_2 pvTimeBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new AlarmEndTimeListener(this));
+            pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
+            pvTimeBuilder.c("结束时间");
+            pvTimeBuilder.c(17);
+            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, 2130968689));
+            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, 2130968618));
+            pvTimeBuilder.a(startDate, endDate);//起始终止年月日设定
+            pvTimeBuilder.a("取消");//取消按钮文字
+            pvTimeBuilder.b("确认");//确认按钮文字
+            pvTimeBuilder.a("年", "月", "日", "时", "分", null);
+            endTimePicker = pvTimeBuilder.a();
+        }
+        Calendar calendar = Calendar.getInstance();
+        if (!com.blankj.utilcode.util.h.a(tvEnd.getText().toString())) {
+            try {
+                calendar.setTime(dateFormat.parse(tvEnd.getText().toString()));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
+        endTimePicker.a(calendar);
+        endTimePicker.i();
+    }
+
+    /**
+     * Built once and reused; the pre-selection is reset on each show so it follows
+     * selectedTypeIndex.
+     */
+    private void showTypeDialog() {
+        if (typeDialog == null) {
+            MaterialDialog.a_2 builder = new MaterialDialog.a_2(getActivity());
+            builder.d("选择报警类型");
+            builder.a(new String[]{"所有报警", "超速告警", "疲劳驾驶", "超时停车", "路线偏离报警",
+                    "禁行时段", "GNSS天线未接或被剪断", "终端主电源掉电", "进出路线", "进出区域", "其他报警", "紧急告警"});
+            builder.a(0, new AlarmTypeChoiceListener(this));
+            builder.b("取消");
+            typeDialog = builder.a();
+        }
+        typeDialog.a(selectedTypeIndex);
+        typeDialog.show();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Fails with ClassCastException if attached to any other activity; every handler here
+        // relies on this reference.
+        activity = (ReportSearchActivity) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The static result is released with the fragment so the next instance starts empty.
+        alarms.clear();
+    }
+}

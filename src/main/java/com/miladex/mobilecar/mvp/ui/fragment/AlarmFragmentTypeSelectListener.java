@@ -1,0 +1,24 @@
+package com.miladex.mobilecar.mvp.ui.fragment;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Records the chosen duration index and label. Returning false leaves the dialog to handle the
+ * selection.
+ */
+class AlarmFragmentTypeSelectListener implements MaterialDialog.f_2 {
+    final AlarmFragment fragment;
+
+    AlarmFragmentTypeSelectListener(AlarmFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean a(MaterialDialog dialog, View itemView, int position, CharSequence text) {
+        fragment.selectedTypeIndex = position;
+        fragment.tvType.setText(text);
+        return false;
+    }
+}

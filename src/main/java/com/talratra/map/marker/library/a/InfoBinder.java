@@ -1,0 +1,9 @@
+package com.talratra.map.marker.library.a;
+
+/**
+ * Marker type that carries info of type W for its window; declares no methods.
+ */
+public interface InfoBinder<W> {
+
+
+}

@@ -1,0 +1,171 @@
+package com.talratra.map.marker.library.b;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.amap.api.maps.AMap;
+import com.talratra.map.marker.library.R$id;
+import com.talratra.map.marker.library.R$layout;
+import com.talratra.map.marker.library.a.InfoBinder;
+import com.talratra.map.marker.library.c.MarkerOptionsHolder;
+import com.talratra.map.marker.library.d.DebugFlags;
+import com.talratra.map.marker.library.f.InfoWindowHolder;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 定义一个带有信息窗口的标记
+ * InfoWindowMarker for support a window that binding and changing with the Marker.
+ *
+ * @param <P> the holder of the marker options
+ * @param <W> the type of information in window
+ */
+public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
+        extends BaseMarker<P>
+        implements InfoBinder<W> {
+
+    /**
+     * Log tag; it takes its name from this class.
+     */
+    private final String tag = InfoWindowMarker.class.getSimpleName();
+    /**
+     * One worker and a queue of 3 with DiscardOldestPolicy: when updates come faster than they
+     * run, the oldest queued ones are dropped and the newest stay.
+     */
+    private ThreadPoolExecutor executor;
+
+    InfoWindowView<W> infoWindow;
+    private W info;
+
+    protected InfoWindowMarker(Context context, AMap map,
+                               P element) {
+        super(context, map);
+        this.element = element;
+        executor = new ThreadPoolExecutor(1, 1, 50, TimeUnit.SECONDS,
+                new ArrayBlockingQueue<>(3),
+                new ThreadPoolExecutor.DiscardOldestPolicy());
+    }
+
+    /**
+     * Inflates the window views and takes over its current data as the shown info.
+     */
+    public void setInfoWindow(InfoWindowView<W> infoWindow) {
+        this.infoWindow = infoWindow;
+        // A null window is kept but only logged; showInfo then posts an update that does nothing.
+        if (this.infoWindow == null) {
+            Log.e("BaseMarkerView", "BaseMarkerView please do not setInfoWindowView(null)");
+            return;
+        }
+        this.infoWindow.init(getContext());
+        this.info = this.infoWindow.getData();
+    }
+
+    /**
+     * Stores the value, enables the marker and refreshes the info marker asynchronously.
+     */
+    public void showInfo(W value) {
+        this.info = value;
+        super.setEnabled(true);
+
+        if (this.infoWindow != null) {
+            this.infoWindow.setData(value);
+        }
+
+        // Runs off the calling thread, so the window is rendered in the background.
+        executor.execute(new MarkerUpdater(this));
+    }
+
+    /**
+     * Adds the base marker only once; further calls do nothing while a marker exists.
+     */
+    public void addMarker2() {
+        if (getMap() != null && hasNoMarker()) {
+            marker = getMap().addMarker(element.getOptions());
+        }
+    }
+
+
+    public boolean hasNoMarker() {
+        return this.marker == null;
+    }
+
+    /**
+     * Clears both references, so a later addMarker2 can add the markers again.
+     */
+    public void removeMarkers() {
+        if (this.marker != null) {
+            marker.remove();
+            marker = null;
+        }
+
+        if (this.infoMarker != null) {
+            infoMarker.remove();
+            infoMarker = null;
+        }
+
+    }
+
+    /**
+     * Builds the view shown above the marker; init must run before createView.
+     */
+    public abstract static class InfoWindowView<W> {
+
+        private int layoutRes;
+        private W data;
+        private Context context;
+        private View view;
+        private InfoWindowHolder holder;
+
+        public InfoWindowView(int layoutRes, W data) {
+            this.layoutRes = layoutRes;
+            this.data = data;
+        }
+
+        /**
+         * The seat view reserves the icon's space below the content so the content sits above the
+         * icon.
+         */
+        protected View createView(int width, int height) {
+            TextView seat = (TextView) view.findViewById(R$id.seatView);
+            seat.setWidth(width);
+            seat.setHeight(height);
+
+            // Colours the reserved area and the frame so their bounds can be seen.
+            if (DebugFlags.DEBUG) {
+                seat.setVisibility(View.VISIBLE);
+                seat.setBackgroundResource(android.R.color.holo_green_dark);
+                view.setBackgroundResource(android.R.color.holo_blue_light);
+            }
+            bindView(holder, data);
+            return view;
+        }
+
+        public abstract void bindView(InfoWindowHolder holder, W data);
+
+        public W getData() {
+            return data;
+        }
+
+        public void setData(W data) {
+            this.data = data;
+        }
+
+        /**
+         * Wraps the user layout in the library frame inside ll_real_layout.
+         */
+        protected void init(Context context) {
+            this.context = context;
+            view = LayoutInflater.from(context).inflate(R$layout.lib_info_window, null);
+            LinearLayout llRealLayout = (LinearLayout) view.findViewById(R$id.ll_real_layout);
+            View defaultView = LayoutInflater.from(context).inflate(layoutRes, null);
+            llRealLayout.addView(defaultView);
+            this.holder = new InfoWindowHolder(0, defaultView);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.talratra.map.marker.library.c;
+
+import com.amap.api.maps.model.MarkerOptions;
+
+/**
+ * Wraps one MarkerOptions that is changed in place and later passed to addMarker.
+ */
+public class MarkerOptionsHolder {
+
+    private MarkerOptions options = new MarkerOptions();
+
+    public MarkerOptions getOptions() {
+        return options;
+    }
+}

@@ -1,0 +1,11 @@
+package com.talratra.map.marker.library.d;
+
+/**
+ * Global switch shared by every window.
+ */
+public class DebugFlags {
+    /**
+     * FOR just visible the area
+     */
+    public static boolean DEBUG = false;
+}

@@ -1,0 +1,7 @@
+package com.talratra.map.marker.library.e;
+
+/**
+ * Declares no members.
+ */
+class MarkerStub {
+}
