@@ -29,8 +29,8 @@ public final class GlobalConfiguration implements com.jess.arms.c.g{
         builder.a(new ResponseErrorHandler()); //用来处理 rx 操作中发生的错误
         builder.a((a_2.a_3) (context1, gsonBuilder) -> {
             //全局 Gson 配置
-            gsonBuilder.c();
-            gsonBuilder.b();
+            gsonBuilder.serializeNulls();
+            gsonBuilder.enableComplexMapKeySerialization();
         });
         builder.a((com.jess.arms.a.b.g.b_2) (context12, configBuilder) -> {
         });

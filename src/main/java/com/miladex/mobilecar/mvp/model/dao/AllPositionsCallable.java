@@ -27,7 +27,7 @@ class AllPositionsCallable implements Callable<List<Position>> {
    */
   @Override
   protected void finalize() {
-    statement.b();
+    statement.release();
   }
 
   @Override

@@ -25,9 +25,9 @@ public abstract class AppDatabase extends RoomDatabase {
                     // The application context is used so the singleton does not hold an Activity.
                     RoomDatabase.Builder builder = Room
                             .databaseBuilder(context.getApplicationContext(), AppDatabase.class, userId + "mobile.db");
-                    builder.a();
-                    builder.c();
-                    instance = (AppDatabase) builder.b();
+                    builder.allowMainThreadQueries();
+                    builder.fallbackToDestructiveMigration();
+                    instance = (AppDatabase) builder.build();
                 }
             }
         }
@@ -37,7 +37,7 @@ public abstract class AppDatabase extends RoomDatabase {
     /**
      * Adds terminalAttr to position when upgrading from schema 1 to 2.
      */
-    static final android.arch.persistence.room.a.a_2 MIGRATION_1_2 = new Migration_1_2(1, 2);
+    static final android.arch.persistence.room.migration.Migration MIGRATION_1_2 = new Migration_1_2(1, 2);
 
     /**
      * Drops only the cached reference; the next getInstance opens the file for the currently

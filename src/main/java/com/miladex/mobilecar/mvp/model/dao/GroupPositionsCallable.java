@@ -27,7 +27,7 @@ class GroupPositionsCallable implements Callable<List<Position>> {
    */
   @Override
   protected void finalize() {
-    statement.b();
+    statement.release();
   }
 
   @Override

@@ -16,5 +16,5 @@ public interface HistoryDao {
     /**
      * Runs off the calling thread when subscribed and delivers the rows once.
      */
-    Single<List<History>> queryHistory(String type, String userId);
+    Single<List<History>> queryHistory(String userId, String type);
 }

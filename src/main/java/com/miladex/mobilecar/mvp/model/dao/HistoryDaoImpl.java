@@ -98,12 +98,12 @@ public class HistoryDaoImpl implements HistoryDao {
     public void insert(History history) {
         // i() is reached only if the insert returns without throwing. d() runs in every case, so a
         // failed insert skips i() but still reaches d().
-        database.b();
+        database.beginTransaction();
         try {
             insertionAdapter.insert(history);
-            database.i();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
+            database.endTransaction();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.miladex.mobilecar.mvp.model.dao;
 
-import a.a.b.a.f_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
@@ -20,32 +20,32 @@ class HistoryInsertionAdapter extends EntityInsertionAdapter<History> {
 
   /** Returns the insert statement for the history table. */
   @Override
-  public String c() {
+  public String createQuery() {
     // nullif turns id 0 into NULL so SQLite assigns a new id. OR REPLACE overwrites rows that hit
     // the primary key or the unique index.
     return "INSERT OR REPLACE INTO `history`(`id`,`type`,`content`,`userId`) VALUES (nullif(?, 0),?,?,?)";
   }
 
   @Override
-  public void bind(f_2 stmt, History value) {
+  public void bind(SupportSQLiteStatement stmt, History value) {
     // id is always bound, and 0 means a new row.
-    stmt.a(1, value.getId());
+    stmt.bindLong(1, value.getId());
     // Null fields are bound as SQL NULL; the index treats NULLs as distinct, so such rows are
     // never replaced.
     if (value.getType() == null) {
-      stmt.a(2);
+      stmt.bindNull(2);
     } else {
-      stmt.a(2, value.getType());
+      stmt.bindString(2, value.getType());
     }
     if (value.getContent() == null) {
-      stmt.a(3);
+      stmt.bindNull(3);
     } else {
-      stmt.a(3, value.getContent());
+      stmt.bindString(3, value.getContent());
     }
     if (value.getUserId() == null) {
-      stmt.a(4);
+      stmt.bindNull(4);
     } else {
-      stmt.a(4, value.getUserId());
+      stmt.bindString(4, value.getUserId());
     }
   }
 }

@@ -28,7 +28,7 @@ class HistoryListCallable implements Callable<List<History>> {
    */
   @Override
   protected void finalize() {
-    statement.b();
+    statement.release();
   }
 
   @Override

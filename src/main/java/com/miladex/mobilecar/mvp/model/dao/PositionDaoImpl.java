@@ -198,7 +198,7 @@ public class PositionDaoImpl implements PositionDao {
             // Closes the cursor before calling b() on the statement, and does both even if mapping
             // throws.
             cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -227,12 +227,12 @@ public class PositionDaoImpl implements PositionDao {
     public void insertAll(List<Position> vehicles) {
         // All rows are inserted between b() and d(). i() runs only if every row was inserted
         // without an exception.
-        database.b();
+        database.beginTransaction();
         try {
             insertionAdapter.insert(vehicles);
-            database.i();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
+            database.endTransaction();
         }
     }
 

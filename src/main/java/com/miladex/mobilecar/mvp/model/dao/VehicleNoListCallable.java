@@ -25,7 +25,7 @@ class VehicleNoListCallable implements Callable<List<String>> {
    */
   @Override
   protected void finalize() {
-    statement.b();
+    statement.release();
   }
 
   @Override
