@@ -19,7 +19,7 @@ if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f $FW ]
 fi
 
 # R classes the code imports under library packages that have no resources of their own
-EXTRA_PACKAGES=
+EXTRA_PACKAGES=android.support.v4
 
 T=$PWD/target
 rm -rf "$T/aar" "$T/r-src"

@@ -307,13 +307,13 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
         }
         int btnId = btn.getId();
         switch (btnId) {
-            case R.id.accOn:
+            case R.id.monitor_button_risk:
                 monitorFilter = 1;
                 break;
-            case R.id.accOff:
+            case R.id.monitor_button_break:
                 monitorFilter = 2;
                 break;
-            case R.id.offline:
+            case R.id.monitor_button_stop:
                 monitorFilter = 3;
                 break;
             default:

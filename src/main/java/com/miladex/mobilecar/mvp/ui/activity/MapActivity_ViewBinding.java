@@ -58,7 +58,7 @@ public class MapActivity_ViewBinding implements Unbinder {
     View view;
     // Fails fast with an IllegalStateException if the layout lacks this id or it is not a Toolbar.
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.map_toolbar, "field 'toolbar'", Toolbar.class);
-    view = Utils.findRequiredView(source, R.id.group, "field 'groupButton' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button_group_vehicle, "field 'groupButton' and method 'onViewClicked'");
     target.groupButton = view;
     groupView = view;
     // DebouncingOnClickListener drops further clicks until the current one is posted through, so
@@ -69,7 +69,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.refresh, "method 'onViewClicked' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.info_button, "method 'onViewClicked' and method 'onViewClicked'");
     refreshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.search_button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.circle_add, "method 'onViewClicked'");
     searchButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.locate, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.replay_button, "method 'onViewClicked'");
     locateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         target.history();
       }
     });
-    view = Utils.findRequiredView(source, R.id.lastUpdate, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.circle_minus, "method 'onViewClicked'");
     lastUpdateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         target.animateToCurrentMarker();
       }
     });
-    view = Utils.findRequiredView(source, R.id.batch_position, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.door_group_linear_layout, "method 'onViewClicked'");
     batchPositionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.info, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.history_group_linear_layout, "method 'onViewClicked'");
     infoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.popup_menu, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.oil_group_linear_layout, "method 'onViewClicked'");
     popupMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layer_button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.map_type_button, "method 'onViewClicked'");
     layerButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,7 +154,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.fence, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.video_group_linear_layout, "method 'onViewClicked'");
     fenceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -136,7 +136,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
     public void onViewClicked(View view) {
         activity.hideKeyboard();
         switch (view.getId()) {
-            case R.id.tv_begin:
+            case R.id.begin:
                 showBeginTimePicker();
                 break;
             case R.id.end:

@@ -1,0 +1,33 @@
+package com.talratra.map.marker.library.f;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * View holder of an info window: sets text and visibility of the views inside it by id.
+ * InfoWindowHolder is the same holder under its readable name.
+ */
+public class a_2 {
+
+    private final int position;
+    private final View itemView;
+
+    public a_2(int position, View itemView) {
+        this.position = position;
+        this.itemView = itemView;
+    }
+
+    /**
+     * Sets the text of the TextView with the given id.
+     */
+    public void a(int viewId, CharSequence text) {
+        ((TextView) itemView.findViewById(viewId)).setText(text);
+    }
+
+    /**
+     * Sets the visibility of the view with the given id.
+     */
+    public void a(int viewId, int visibility) {
+        itemView.findViewById(viewId).setVisibility(visibility);
+    }
+}
