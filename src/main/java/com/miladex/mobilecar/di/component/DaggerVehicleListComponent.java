@@ -68,7 +68,7 @@ public final class DaggerVehicleListComponent implements VehicleListComponent {
     // once per lookup.
     this.modelProvider =
         c.a.a_2.b(
-            VehicleListModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            VehicleListModelFactory.create((d.a.a_2) appManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is wrapped as-is, so every consumer gets that same instance.
     this.viewProvider = c.a.c_2.a(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -205,7 +205,7 @@ public final class DaggerVehicleListComponent implements VehicleListComponent {
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -213,8 +213,8 @@ public final class DaggerVehicleListComponent implements VehicleListComponent {
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j gson = appComponent.b();
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
       c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }

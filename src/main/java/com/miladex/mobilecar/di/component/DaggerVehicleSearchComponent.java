@@ -61,7 +61,7 @@ public final class DaggerVehicleSearchComponent implements VehicleSearchComponen
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
         c.a.a_2.b(
-            VehicleSearchModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            VehicleSearchModelFactory.create((d.a.a_2) appManagerProvider, gsonProvider, applicationProvider));
     // The given view is the source for the dialog and history adapter bindings.
     this.viewProvider = c.a.c_2.a(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -93,7 +93,7 @@ public final class DaggerVehicleSearchComponent implements VehicleSearchComponen
     VehicleSearchActivityMembersInjector.injectHistoryAdapter(instance, adapterProvider.get());
     // Gson is read straight from the app component on each injection and is not cached, unlike the
     // wrapped bindings.
-    com.google.gson.j gson = appComponent.b();
+    com.google.gson.Gson gson = appComponent.b();
     // A null from the app component fails here, so the activity is never left with a null Gson
     // field.
     c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
@@ -200,7 +200,7 @@ public final class DaggerVehicleSearchComponent implements VehicleSearchComponen
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -208,8 +208,8 @@ public final class DaggerVehicleSearchComponent implements VehicleSearchComponen
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j gson = appComponent.b();
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
       c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }

@@ -3,7 +3,7 @@ package com.miladex.mobilecar.di.component;
 import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.miladex.mobilecar.di.provider.GpsHistoryAdapterFactory;
+import com.miladex.mobilecar.di.provider.HistoryAdapterFactory2;
 import com.miladex.mobilecar.di.provider.HistoryDialogFactory;
 import com.miladex.mobilecar.mvp.contract.GpsHistoryView;
 import com.miladex.mobilecar.mvp.model.GpsHistorySearchModel;
@@ -64,7 +64,7 @@ public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComp
     this.gpsHistorySearchModelProvider =
         c.a.a_2.b(
                 GpsHistorySearchModelFactory.create(
-                    appManagerProvider, gsonProvider, applicationProvider));
+                    (d.a.a_2) appManagerProvider, gsonProvider, applicationProvider));
     // The supplied view backs the presenter, adapter and dialog factories alike, so all three see
     // the same view.
     this.gpsHistorySearchModule = c.a.c_2.a(builder.gpsHistorySearchModule);
@@ -75,7 +75,7 @@ public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComp
     this.gpsHistorySearchPresenterProvider =
         c.a.a_2.b(
                 GpsHistorySearchPresenterFactory.create(
-                    gpsHistorySearchModelProvider,
+                    (d.a.a_2) gpsHistorySearchModelProvider,
                     gpsHistorySearchModule,
                     rxErrorHandlerProvider,
                     applicationProvider,
@@ -84,7 +84,7 @@ public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComp
     // Kept only for the direct Gson lookup during injection.
     this.appComponent = builder.appComponent;
     this.historyAdapterProvider =
-        c.a.a_2.b(GpsHistoryAdapterFactory.create(gpsHistorySearchModule));
+        c.a.a_2.b(HistoryAdapterFactory2.create(gpsHistorySearchModule));
     // The dialog is cached too; reusing this component for another activity hands it the same
     // dialog object.
     this.materialDialogProvider =
@@ -95,7 +95,7 @@ public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComp
       GpsHistorySearchActivity instance) {
     // The presenter is injected first, then Gson, adapter and dialog in that order.
     com.jess.arms.base.c_2.a(instance, gpsHistorySearchPresenterProvider.get());
-    com.google.gson.j gson = appComponent.b();
+    com.google.gson.Gson gson = appComponent.b();
     // A null Gson from the app component throws here instead of leaving the field null.
     c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
     GpsHistorySearchActivity_MembersInjector.injectGson(instance, gson);
@@ -165,7 +165,7 @@ public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComp
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -173,8 +173,8 @@ public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComp
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j gson = appComponent.b();
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
       c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }

@@ -61,7 +61,7 @@ public final class VehicleDetailActivityComponent implements VehicleDetailCompon
         this.vehicleDetailModelProvider =
                 c.a.a_2.b(
                         VehicleDetailModelFactory.create(
-                                this.configProvider,
+                                (d.a.a_2) this.configProvider,
                                 this.gsonProvider,
                                 this.applicationProvider));
 
@@ -186,7 +186,7 @@ public final class VehicleDetailActivityComponent implements VehicleDetailCompon
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
+    private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -194,7 +194,7 @@ public final class VehicleDetailActivityComponent implements VehicleDetailCompon
         }
 
         @Override
-        public com.google.gson.j get() {
+        public com.google.gson.Gson get() {
             return c.a.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -10,7 +10,7 @@ public interface VehicleDetailComponent {
   void inject(VehicleDetailActivity activity);
 
   interface Builder {
-    Builder view(VehicleDetailView view);
+    Builder vehicleDetailModule(VehicleDetailView view);
     Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
     VehicleDetailComponent build();
   }

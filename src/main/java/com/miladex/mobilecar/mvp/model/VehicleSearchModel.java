@@ -28,7 +28,7 @@ public class VehicleSearchModel extends BaseModel implements VehicleModelContrac
     @Override
     public Observable<BaseResponse<Vehicle>> queryVehicle(String ids, String keyword) {
         // The request runs once per subscription to the returned Observable.
-        return mRepositoryManager.a(RestApi.class).searchVehicle(ids, keyword);
+        return mRepositoryManager.obtainRetrofitService(RestApi.class).searchVehicle(ids, keyword);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class GpsHistorySearchPresenter extends BasePresenter<GpsHistoryModelCont
     public void loadLocalHistory(String keyword) {
         AppDatabase.getInstance(mRootView.getActivity())
                 .getHistoryDao()
-                .loadHistories(keyword, "gps")
+                .queryHistory(keyword, "gps")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(i.a(mRootView))
@@ -60,7 +60,7 @@ public class GpsHistorySearchPresenter extends BasePresenter<GpsHistoryModelCont
     public void loadHistoryNames() {
         AppDatabase.getInstance(mRootView.getActivity())
                 .getPositionDao()
-                .loadPlates()
+                .findAllVehicleNos()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())

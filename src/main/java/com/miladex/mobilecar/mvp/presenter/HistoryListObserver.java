@@ -30,10 +30,10 @@ class HistoryListObserver implements SingleObserver<List<History>> {
     }
 
     /**
-     * This requires the presenter's d to be a StopCarReportView, otherwise the cast throws.
+     * This requires the presenter's mRootView to be a StopCarReportView, otherwise the cast throws.
      */
     @Override
     public void onSuccess(List<History> list) {
-        ((StopCarReportView) presenter.d).showHistory(list);
+        ((StopCarReportView) presenter.mRootView).showHistory(list);
     }
 }

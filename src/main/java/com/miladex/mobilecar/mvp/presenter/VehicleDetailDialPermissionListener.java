@@ -30,18 +30,18 @@ class VehicleDetailDialPermissionListener implements g.a_2 {
         // A null phone gives the text "tel:null", so the dialer opens with that string.
         Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
-        ((VehicleDetailView) this.presenter.d).launchActivity(intent);
+        ((VehicleDetailView) this.presenter.mRootView).launchActivity(intent);
     }
 
     @Override
     public void a(List<String> perm) {
         // The same resource message is shown whether the permission was refused once or refused
         // for good.
-        a_2.b(((VehicleDetailView) this.presenter.d).getActivity(), a_2.b(((VehicleDetailView) this.presenter.d).getActivity(), 2131427409));
+        a_2.b(((VehicleDetailView) this.presenter.mRootView).getActivity(), a_2.b(((VehicleDetailView) this.presenter.mRootView).getActivity(), 2131427409));
     }
 
     @Override
     public void b(List<String> perm) {
-        a_2.b(((VehicleDetailView) this.presenter.d).getActivity(), a_2.b(((VehicleDetailView) this.presenter.d).getActivity(), 2131427409));
+        a_2.b(((VehicleDetailView) this.presenter.mRootView).getActivity(), a_2.b(((VehicleDetailView) this.presenter.mRootView).getActivity(), 2131427409));
     }
 }

@@ -14,8 +14,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class VehicleDetailPresenter extends BasePresenter<VehicleDetailModelContract, VehicleDetailView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 appManager;
-    f_2 imageLoader;
+    f_2 appManager;
+    b_2 imageLoader;
 
     public VehicleDetailPresenter(VehicleDetailModelContract model, VehicleDetailView rootView) {
         super(model, rootView);
@@ -24,7 +24,7 @@ public class VehicleDetailPresenter extends BasePresenter<VehicleDetailModelCont
     public void loadVehicleDetail(String phone) {
         // The permission request is routed through rxErrorHandler, so this must not be called
         // after onDestroy has nulled it. The phone value is held by the listener.
-        g.a(new VehicleDetailDialPermissionListener(this, phone), d.getRxPermissions(), rxErrorHandler);
+        g.a(new VehicleDetailDialPermissionListener(this, phone), mRootView.getRxPermissions(), rxErrorHandler);
     }
 
     @Override

@@ -28,17 +28,17 @@ class VehicleListDialPermissionListener implements g.a_2 {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
-        ((VehicleListView) this.presenter.d).launchActivity(intent);
+        ((VehicleListView) this.presenter.mRootView).launchActivity(intent);
     }
 
     @Override
     public void a(List<String> perm) {
         // The same resource message is shown for both denial callbacks.
-        a_2.b(((VehicleListView) this.presenter.d).getActivity(), a_2.b(((VehicleListView) this.presenter.d).getActivity(), 2131427409));
+        a_2.b(((VehicleListView) this.presenter.mRootView).getActivity(), a_2.b(((VehicleListView) this.presenter.mRootView).getActivity(), 2131427409));
     }
 
     @Override
     public void b(List<String> perm) {
-        a_2.b(((VehicleListView) this.presenter.d).getActivity(), a_2.b(((VehicleListView) this.presenter.d).getActivity(), 2131427409));
+        a_2.b(((VehicleListView) this.presenter.mRootView).getActivity(), a_2.b(((VehicleListView) this.presenter.mRootView).getActivity(), 2131427409));
     }
 }

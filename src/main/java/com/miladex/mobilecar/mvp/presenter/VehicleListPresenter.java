@@ -24,7 +24,7 @@ public class VehicleListPresenter extends BasePresenter<VehicleListModelContract
     public void loadVehicleList(String phone) {
         // Same permission flow as the detail screen. This needs rxErrorHandler to still be set and
         // must not run after onDestroy.
-        g.a(new VehicleListDialPermissionListener(this, phone), d.getRxPermissions(), rxErrorHandler);
+        g.a(new VehicleListDialPermissionListener(this, phone), mRootView.getRxPermissions(), rxErrorHandler);
     }
 
     @Override

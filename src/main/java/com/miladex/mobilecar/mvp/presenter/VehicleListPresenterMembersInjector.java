@@ -28,6 +28,6 @@ public final class VehicleListPresenterMembersInjector
   }
 
   public static void injectErrorHandler(VehicleListPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 }

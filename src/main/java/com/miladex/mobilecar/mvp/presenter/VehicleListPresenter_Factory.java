@@ -90,8 +90,8 @@ public final class VehicleListPresenter_Factory implements b_2<VehicleListPresen
         // named without the underscore that the other injectors use.
         VehicleListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         VehicleListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-        VehicleListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        VehicleListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        VehicleListPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+        VehicleListPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -32,9 +32,9 @@ public class VehicleSearchPresenter extends BasePresenter<VehicleModelContract, 
     public void searchVehicles(String vehicle) {
         // Reads local history rows of type "vehicle" on the io scheduler and delivers them on the
         // main thread, since the observer touches the view.
-        AppDatabase.getInstance(d.getActivity())
+        AppDatabase.getInstance(mRootView.getActivity())
                 .getHistoryDao()
-                .queryByType(vehicle, "vehicle")
+                .queryHistory(vehicle, "vehicle")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VehicleHistoryObserver(this));
@@ -43,24 +43,24 @@ public class VehicleSearchPresenter extends BasePresenter<VehicleModelContract, 
     public void bindVehicle( String plate, String plateColor) {
         // Loading is shown when the query is subscribed and hidden in doFinally, so it is cleared
         // on success, error or disposal alike.
-        c.queryVehicle(plate, plateColor)
+        mModel.queryVehicle(plate, plateColor)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(i.a(mRootView))
                 .subscribe(new VehicleSearchSubscriber(this, mErrorHandler));
     }
 
     public void loadAllVehicles() {
         // Loads every stored position from the local database and hands the list to
         // VehiclePositionObserver on the main thread.
-        AppDatabase.getInstance(d.getActivity())
+        AppDatabase.getInstance(mRootView.getActivity())
                 .getPositionDao()
-                .queryAll()
+                .findAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(i.a(d))
+                .compose(i.a(mRootView))
                 .subscribe(new VehiclePositionObserver(this));
     }
 

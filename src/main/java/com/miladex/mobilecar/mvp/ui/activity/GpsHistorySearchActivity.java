@@ -77,7 +77,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
     private String userId;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         GpsHistorySearchComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -106,8 +106,8 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
         recyclerView.setAdapter(adapter);
         if (mPresenter != null) {
             refreshVehicleList();
-            // Loads the local history list before calling the presenter's d().
-            mPresenter.d();
+            // Loads the local history list, then the cached plates.
+            mPresenter.loadHistoryNames();
         }
     }
 

@@ -61,7 +61,7 @@ public class GpsHistorySearchActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.commit(p0);
+        target.commit();
       }
     });
   }

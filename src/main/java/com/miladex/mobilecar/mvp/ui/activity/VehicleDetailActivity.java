@@ -56,13 +56,13 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     com.jess.arms.d.h.a(intent);
     com.jess.arms.d.a_2.a(intent);
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // The "vehicle" extra is required. If it is missing, the setText call below throws.
     Vehicle vehicle = (Vehicle) getIntent().getParcelableExtra("vehicle");
 
@@ -108,7 +108,7 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     VehicleDetailComponent.Builder builder = VehicleDetailActivityComponent.builder();
     builder.appComponent(appComponent);
     builder.vehicleDetailModule(this);
@@ -116,23 +116,23 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
   }
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return 2131296297;
   }
 
   @Override
-  public void b() {
+  public void killMyself() {
     com.jess.arms.mvp.c_2.b(this);
   }
 
   @Override
-  public void c() {
+  public void hideLoading() {
       com.jess.arms.mvp.c_2.a(this);
   }
 
 
   @Override
-  public void d() {
+  public void showLoading() {
       com.jess.arms.mvp.c_2.c(this);
   }
 
@@ -149,11 +149,10 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
       // The dialog is built once and reused. Its message keeps the number from the first build, so
       // a later change to driverTel is not reflected.
       if (dialog == null) {
-        MaterialDialog.a_2 builder = new MaterialDialog.a_2(this);
-        builder.b(2131296306, false);
-        builder.a(3);
-        builder.b(true);
-        dialog = builder.a();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.customView(2131296306, false);
+        builder.cancelable(true);
+        dialog = builder.build();
         // The views are looked up inside the custom layout given to the builder. If any of these
         // ids is missing, the setText and setOnClickListener calls below throw a
         // NullPointerException.

@@ -20,6 +20,6 @@ class VehicleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The Vehicle must be Serializable or Parcelable for putExtra to accept it.
-        this.activity.startIntent(new Intent(this.activity.getActivity(), VehicleDetailActivity.class).putExtra("vehicle", (Vehicle) baseQuickAdapter.getData().get(i)));
+        this.activity.launchActivity(new Intent(this.activity.getActivity(), VehicleDetailActivity.class).putExtra("vehicle", (Vehicle) baseQuickAdapter.getData().get(i)));
     }
 }

@@ -37,14 +37,14 @@ public class VehicleListActivity extends com.jess.arms.base.b_2<VehicleListPrese
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     com.jess.arms.d.h.a(intent);
     com.jess.arms.d.a_2.a(intent);
   }
 
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
       // The adapter must already be injected, or these calls throw.
       recyclerView.setAdapter(adapter);
@@ -56,7 +56,7 @@ public class VehicleListActivity extends com.jess.arms.base.b_2<VehicleListPrese
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     VehicleListComponent.Builder builder = DaggerVehicleListComponent.builder();
     builder.appComponent(appComponent);
     builder.vehicleListModule(this);
@@ -64,22 +64,22 @@ public class VehicleListActivity extends com.jess.arms.base.b_2<VehicleListPrese
   }
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return 2131296298;
   }
 
   @Override
-  public void b() {
+  public void killMyself() {
     com.jess.arms.mvp.c_2.b(this);
   }
 
   @Override
-  public void c() {
+  public void hideLoading() {
     com.jess.arms.mvp.c_2.a(this);
   }
 
   @Override
-  public void d() {
+  public void showLoading() {
       com.jess.arms.mvp.c_2.c(this);
   }
 
