@@ -73,7 +73,7 @@ public final class AlarmComponentImpl implements AlarmFragmentComponent {
     this.alarmPresenterProvider =
         c.a.a_2.b(
                 AlarmPresenterFactory.create(
-                    alarmModelProvider,
+                    (d.a.a_2) alarmModelProvider,
                     alarmModule,
                     rxErrorHandlerProvider,
                     applicationProvider,
@@ -89,7 +89,7 @@ public final class AlarmComponentImpl implements AlarmFragmentComponent {
     // The presenter goes in first through the base-class injector, before the fragment's own
     // fields.
     com.jess.arms.base.e_2.a(instance, alarmPresenterProvider.get());
-    com.google.gson.j gson = appComponent.b();
+    com.google.gson.Gson gson = appComponent.b();
     // Fails fast if the app component yields null Gson rather than injecting null into the
     // fragment.
     c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
@@ -144,7 +144,7 @@ public final class AlarmComponentImpl implements AlarmFragmentComponent {
    * Not cached: each get() asks the app component again and null-checks the result. The sibling
    * providers below follow the same rule.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -159,7 +159,7 @@ public final class AlarmComponentImpl implements AlarmFragmentComponent {
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -167,8 +167,8 @@ public final class AlarmComponentImpl implements AlarmFragmentComponent {
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j gson = appComponent.b();
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
       c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }

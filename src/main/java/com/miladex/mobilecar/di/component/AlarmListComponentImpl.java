@@ -69,7 +69,7 @@ public final class AlarmListComponentImpl implements AlarmListComponent {
     this.alarmListPresenterProvider =
         c.a.a_2.b(
                 AlarmListPresenter_Factory.create(
-                    alarmListModelProvider,
+                    (d.a.a_2) alarmListModelProvider,
                     alarmListModule,
                     rxErrorHandlerProvider,
                     applicationProvider,
@@ -133,7 +133,7 @@ public final class AlarmListComponentImpl implements AlarmListComponent {
    * Uncached lookup: each get() calls the app component and rejects a null result. The other
    * app-level providers here behave the same.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -148,7 +148,7 @@ public final class AlarmListComponentImpl implements AlarmListComponent {
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -156,8 +156,8 @@ public final class AlarmListComponentImpl implements AlarmListComponent {
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j gson = appComponent.b();
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
       c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }

@@ -68,32 +68,32 @@ public final class DaggerMileageListComponent implements MileageListComponent {
     // DoubleCheck makes the model one per component, so every get() during this component's life
     // returns the same instance.
     this.mileageListModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MileageListModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                appManagerProvider::get, gsonProvider::get, applicationProvider::get));
     // The view passed to the builder is wrapped as a constant provider; the presenter, dialog and
     // adapter all receive this same instance.
-    this.mileageListModule = InstanceFactory.a(builder.mileageListModule);
+    this.mileageListModule = InstanceFactory.create(builder.mileageListModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // The presenter is cached per component, so repeated injections from one component share one
     // presenter.
     this.mileageListPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MileageListPresenterFactory.create(
-                mileageListModelProvider,
-                mileageListModule,
-                rxErrorHandlerProvider,
-                applicationProvider,
-                extrasProvider,
-                imageLoaderProvider));
+                mileageListModelProvider::get,
+                mileageListModule::get,
+                rxErrorHandlerProvider::get,
+                applicationProvider::get,
+                extrasProvider::get,
+                imageLoaderProvider::get));
     // Dialog and adapter are also cached, so injecting twice from one component reuses the same
     // dialog and adapter objects.
     this.dialogProvider =
-        DoubleCheck.b(MileageDialogProvider.create(mileageListModule));
+        DoubleCheck.provider(MileageDialogProvider.create(mileageListModule));
     this.adapterProvider =
-        DoubleCheck.b(MileageListAdapterFactory.create(mileageListModule));
+        DoubleCheck.provider(MileageListAdapterFactory.create(mileageListModule));
   }
 
   /**
@@ -130,7 +130,7 @@ public final class DaggerMileageListComponent implements MileageListComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.j> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -138,7 +138,7 @@ public final class DaggerMileageListComponent implements MileageListComponent {
     }
 
     @Override
-    public com.google.gson.j get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }

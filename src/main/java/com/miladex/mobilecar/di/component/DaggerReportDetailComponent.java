@@ -58,25 +58,25 @@ public final class DaggerReportDetailComponent implements ReportDetailComponent 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is cached once per component via DoubleCheck.
     this.reportDetailModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ReportDetailModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                appManagerProvider::get, gsonProvider::get, applicationProvider::get));
     // The HistoryView given to the builder becomes a constant provider shared by the presenter.
-    this.reportDetailModule = InstanceFactory.a(builder.reportDetailModule);
+    this.reportDetailModule = InstanceFactory.create(builder.reportDetailModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.extrasProvider = new ExtrasProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // Presenter is cached per component, so repeated inject() calls on one component reuse one
     // presenter.
     this.reportDetailPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ReportDetailPresenterFactory.create(
-                reportDetailModelProvider,
-                reportDetailModule,
-                rxErrorHandlerProvider,
-                applicationProvider,
-                extrasProvider,
-                imageLoaderProvider));
+                reportDetailModelProvider::get,
+                reportDetailModule::get,
+                rxErrorHandlerProvider::get,
+                applicationProvider::get,
+                extrasProvider::get,
+                imageLoaderProvider::get));
   }
 
   /**
@@ -109,7 +109,7 @@ public final class DaggerReportDetailComponent implements ReportDetailComponent 
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.j> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -117,7 +117,7 @@ public final class DaggerReportDetailComponent implements ReportDetailComponent 
     }
 
     @Override
-    public com.google.gson.j get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }

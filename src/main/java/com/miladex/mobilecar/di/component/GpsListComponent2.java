@@ -60,7 +60,7 @@ public final class GpsListComponent2 implements GpsListComponent {
     // The model factory takes the image loader, Gson and Application providers, so those three are
     // created just above.
     this.gpsListModelProvider =
-        c.a.a_2.b(GpsListModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        c.a.a_2.b(GpsListModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
 
     // The view is wrapped once here and shared by the presenter and adapter factories below, so
     // both see the same view.
@@ -77,7 +77,7 @@ public final class GpsListComponent2 implements GpsListComponent {
     this.gpsListPresenterProvider =
         c.a.a_2.b(
             GpsListPresenterFactory.create(
-                gpsListModelProvider,
+                (d.a.a_2) gpsListModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -114,7 +114,7 @@ public final class GpsListComponent2 implements GpsListComponent {
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public Builder view(GpsListView view) {
+    public Builder module(GpsListView view) {
       this.view = c.a.d_2.a(view);
       return this;
     }
@@ -143,7 +143,7 @@ public final class GpsListComponent2 implements GpsListComponent {
    * Each provider keeps only the app component and asks it again on every get(). A null result is
    * rejected with the message shown rather than returned.
    */
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -151,7 +151,7 @@ public final class GpsListComponent2 implements GpsListComponent {
     }
 
     @Override
-    public com.google.gson.j get() {
+    public com.google.gson.Gson get() {
       return c.a.d_2.a(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }

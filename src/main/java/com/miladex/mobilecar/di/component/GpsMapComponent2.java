@@ -54,7 +54,7 @@ public final class GpsMapComponent2 implements GpsMapComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model receives the image loader, Gson and Application providers created just above.
     this.gpsMapModelProvider =
-        c.a.a_2.b(GpsMapModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        c.a.a_2.b(GpsMapModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
 
     // The builder has already refused a missing view, so builder.view is set when this runs.
     this.viewProvider = c.a.c_2.a(builder.view);
@@ -68,7 +68,7 @@ public final class GpsMapComponent2 implements GpsMapComponent {
     this.gpsMapPresenterProvider =
         c.a.a_2.b(
             GpsMapPresenterFactory.create(
-                gpsMapModelProvider,
+                (d.a.a_2) gpsMapModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -99,7 +99,7 @@ public final class GpsMapComponent2 implements GpsMapComponent {
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public Builder view(GpsMapView view) {
+    public Builder module(GpsMapView view) {
       this.view = c.a.d_2.a(view);
       return this;
     }
@@ -128,7 +128,7 @@ public final class GpsMapComponent2 implements GpsMapComponent {
    * Every get() asks the app component again and keeps no value of its own. A null from the app
    * component is rejected with the message below.
    */
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -136,7 +136,7 @@ public final class GpsMapComponent2 implements GpsMapComponent {
     }
 
     @Override
-    public com.google.gson.j get() {
+    public com.google.gson.Gson get() {
       return c.a.d_2.a(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }

@@ -56,7 +56,7 @@ public final class LoadingComponent2 implements LoadingComponent {
     // the lines above.
     this.loadingModelProvider =
         c.a.a_2.b(
-            LoadingModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+            LoadingModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
 
     // builder.view holds a DashboardView that build() has already checked.
     this.viewProvider = c.a.c_2.a(builder.view);
@@ -70,7 +70,7 @@ public final class LoadingComponent2 implements LoadingComponent {
     this.loadingPresenterProvider =
         c.a.a_2.b(
             LoadingPresenterFactory.create(
-                loadingModelProvider,
+                (d.a.a_2) loadingModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -102,7 +102,7 @@ public final class LoadingComponent2 implements LoadingComponent {
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public Builder view(DashboardView view) {
+    public Builder module(DashboardView view) {
       this.view = c.a.d_2.a(view);
       return this;
     }
@@ -131,7 +131,7 @@ public final class LoadingComponent2 implements LoadingComponent {
    * Each provider reads the app component on every get() instead of keeping a value, and rejects a
    * null result with the message below.
    */
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -139,7 +139,7 @@ public final class LoadingComponent2 implements LoadingComponent {
     }
 
     @Override
-    public com.google.gson.j get() {
+    public com.google.gson.Gson get() {
       return c.a.d_2.a(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }

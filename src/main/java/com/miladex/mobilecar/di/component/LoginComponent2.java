@@ -60,7 +60,7 @@ public final class LoginComponent2 implements LoginComponent {
     // The login model takes the image loader, Gson and Application providers created just above.
     this.loginModelProvider =
         c.a.a_2.b(
-            LoginModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+            LoginModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
 
     this.viewProvider = c.a.c_2.a(builder.view);
 
@@ -73,7 +73,7 @@ public final class LoginComponent2 implements LoginComponent {
     this.loginPresenterProvider =
         c.a.a_2.b(
             LoginPresenterFactory.create(
-                loginModelProvider,
+                (d.a.a_2) loginModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -110,7 +110,7 @@ public final class LoginComponent2 implements LoginComponent {
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public Builder view(LoginView view) {
+    public Builder module(LoginView view) {
       this.view = c.a.d_2.a(view);
       return this;
     }
@@ -139,7 +139,7 @@ public final class LoginComponent2 implements LoginComponent {
    * Each provider keeps only the app component and queries it on every get(). A null result is
    * rejected with the message below.
    */
-  private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -147,7 +147,7 @@ public final class LoginComponent2 implements LoginComponent {
     }
 
     @Override
-    public com.google.gson.j get() {
+    public com.google.gson.Gson get() {
       return c.a.d_2.a(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }

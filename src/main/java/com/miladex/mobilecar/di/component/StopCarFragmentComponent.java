@@ -197,7 +197,7 @@ public final class StopCarFragmentComponent implements StopCarFragmentComponent2
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
+    private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -205,7 +205,7 @@ public final class StopCarFragmentComponent implements StopCarFragmentComponent2
         }
 
         @Override
-        public com.google.gson.j get() {
+        public com.google.gson.Gson get() {
             return c.a.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -223,7 +223,7 @@ public final class StopCarFragmentComponent implements StopCarFragmentComponent2
         }
     }
 
-    private static class ConfigProvider implements d.a.a_2<com.jess.arms.c.k> {
+    private static class ConfigProvider implements d.a.a_2<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {

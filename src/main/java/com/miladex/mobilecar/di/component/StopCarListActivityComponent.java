@@ -166,7 +166,7 @@ public final class StopCarListActivityComponent implements StopCarListComponent 
         }
     }
 
-    private static class ConfigProvider implements d.a.a_2<com.jess.arms.c.k> {
+    private static class ConfigProvider implements d.a.a_2<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -179,7 +179,7 @@ public final class StopCarListActivityComponent implements StopCarListComponent 
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<com.google.gson.j> {
+    private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -187,7 +187,7 @@ public final class StopCarListActivityComponent implements StopCarListComponent 
         }
 
         @Override
-        public com.google.gson.j get() {
+        public com.google.gson.Gson get() {
             return c.a.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }

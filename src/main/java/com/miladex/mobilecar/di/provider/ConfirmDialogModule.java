@@ -10,10 +10,10 @@ public abstract class ConfirmDialogModule {
      */
     static MaterialDialog provideConfirmDialog(PlateNumberView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131427397);
-        builder.b(false);
-        builder.a(false);
-        builder.a(true, 0);
-        return builder.a();
+        builder.content(2131427397);
+        builder.cancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.progress(true, 0);
+        return builder.build();
     }
 }

@@ -17,13 +17,13 @@ public abstract class DialogListModule {
 
     static MaterialDialog provideMaterialDialog(VehicleTrackView view) {
         MaterialDialog.Builder localTime = new MaterialDialog.Builder(view.getActivity());
-        localTime.b(2131427397);
-        // b(false) and a(true, 0) are MaterialDialog builder calls whose behavior lives in that
+        localTime.content(2131427397);
+        // cancelable(false) and progress(true, 0) are MaterialDialog builder calls whose behavior lives in that
         // library.
-        localTime.b(false);
-        localTime.a(true, 0);
+        localTime.cancelable(false);
+        localTime.progress(true, 0);
 
         // The dialog is built but not shown here.
-        return localTime.a();
+        return localTime.build();
     }
 }

@@ -10,9 +10,9 @@ public abstract class MileageDialogModule {
      */
     static MaterialDialog provideMileageDialog(TrackView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131427397);
-        builder.b(false);
-        builder.a(true, 0);
-        return builder.a();
+        builder.content(2131427397);
+        builder.cancelable(false);
+        builder.progress(true, 0);
+        return builder.build();
     }
 }

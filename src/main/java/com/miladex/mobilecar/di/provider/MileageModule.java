@@ -11,10 +11,10 @@ public abstract class MileageModule {
      */
     static MaterialDialog provideMileageDialog(MileageView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131427397);
-        builder.b(false);
-        builder.a(true, 0);
-        return builder.a();
+        builder.content(2131427397);
+        builder.cancelable(false);
+        builder.progress(true, 0);
+        return builder.build();
     }
 
     static MileageListAdapter provideMileageListAdapter(MileageView view) {

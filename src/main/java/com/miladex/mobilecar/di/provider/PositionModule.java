@@ -9,12 +9,12 @@ import java.util.ArrayList;
 public abstract class PositionModule {
     static MaterialDialog providePositionDialog(PositionView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131427397);
-        builder.b(false);
-        // This dialog and the confirm dialog are the only ones that also call a(false).
-        builder.a(false);
-        builder.a(true, 0);
-        return builder.a();
+        builder.content(2131427397);
+        builder.cancelable(false);
+        // This dialog and the confirm dialog are the only ones that also call canceledOnTouchOutside(false).
+        builder.canceledOnTouchOutside(false);
+        builder.progress(true, 0);
+        return builder.build();
     }
 
     static PositionAdapter providePositionAdapter(PositionView view) {

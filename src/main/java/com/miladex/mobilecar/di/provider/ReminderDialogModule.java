@@ -9,9 +9,9 @@ public abstract class ReminderDialogModule {
      */
     static MaterialDialog provideReminderDialog(TrackMapView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131427397);
-        builder.b(false);
-        builder.a(true, 0);
-        return builder.a();
+        builder.content(2131427397);
+        builder.cancelable(false);
+        builder.progress(true, 0);
+        return builder.build();
     }
 }

@@ -5,13 +5,13 @@ import com.miladex.mobilecar.mvp.contract.LoginView;
 
 public abstract class RouteDialogModule {
     /**
-     * Unlike the other dialogs, this one omits the b(false) call, so that builder setting stays at
+     * Unlike the other dialogs, this one omits the cancelable(false) call, so that builder setting stays at
      * its default here.
      */
     static MaterialDialog provideRouteDialog(LoginView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131427397);
-        builder.a(true, 0);
-        return builder.a();
+        builder.content(2131427397);
+        builder.progress(true, 0);
+        return builder.build();
     }
 }

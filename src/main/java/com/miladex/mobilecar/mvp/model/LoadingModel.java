@@ -28,7 +28,7 @@ public class LoadingModel extends BaseModel implements DashboardModelContract {
     public Observable<Map<String, Object>> queryDashboard() {
         // A new Observable is returned on each call, and the request runs only when someone
         // subscribes.
-        return mRepositoryManager.a(RestApi.class).getLatestVersion();
+        return mRepositoryManager.obtainRetrofitService(RestApi.class).getLatestVersion();
     }
 
     @Override

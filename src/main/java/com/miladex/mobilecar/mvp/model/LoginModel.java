@@ -35,7 +35,7 @@ public class LoginModel extends BaseModel implements ReportModelContract {
                 .add("account", account)
                 .add("password", password)
                 .build();
-        return mRepositoryManager.a(RestApi.class).login(formBody);
+        return mRepositoryManager.obtainRetrofitService(RestApi.class).login(formBody);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class MainModel extends BaseModel implements PositionModelContract {
     public Observable<BaseResponse<Position>> queryPosition(String keyword) {
         // Nothing is sent until the returned Observable is subscribed, and each subscription makes
         // its own request.
-        return mRepositoryManager.a(RestApi.class).getVehicleGroup(keyword);
+        return mRepositoryManager.obtainRetrofitService(RestApi.class).getVehicleGroup(keyword);
     }
 
     @Override

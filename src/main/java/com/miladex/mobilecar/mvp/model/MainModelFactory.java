@@ -49,8 +49,8 @@ public final class MainModelFactory implements Factory<MainModel> {
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     MainModel instance = new MainModel(repositoryManagerProvider.get());
-    MainModelMembersInjector.injectGson(instance, gsonProvider.get());
-    MainModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    MainModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    MainModel_MembersInjector.injectContext(instance, applicationProvider.get());
     return instance;
   }
 }

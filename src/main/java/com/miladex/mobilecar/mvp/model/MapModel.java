@@ -32,7 +32,7 @@ public class MapModel extends BaseModel implements LastPositionModelContract {
         // FormBody.Builder.add throws on a null value, so ids must not be null. The string is sent
         // exactly as given, so a joined list of ids must already be in the server's format.
         FormBody formBody = new FormBody.Builder().add("vehicleIds", ids).build();
-        return mRepositoryManager.a(RestApi.class).getVehicleList(formBody, number);
+        return mRepositoryManager.obtainRetrofitService(RestApi.class).getVehicleList(formBody, number);
     }
 
     @Override

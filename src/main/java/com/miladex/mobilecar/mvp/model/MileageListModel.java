@@ -18,8 +18,8 @@ import io.reactivex.Observable;
  */
 @SuppressWarnings("ALL")
 public class MileageListModel extends BaseModel implements MileageModelContract {
-    Gson gson;
-    Application application;
+    Gson mGson;
+    Application mApplication;
 
     public MileageListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -30,7 +30,7 @@ public class MileageListModel extends BaseModel implements MileageModelContract 
 
         // The times are not changed here, unlike StopCarModel, which appends seconds before
         // sending.
-        return mRepositoryManager.a(RestApi.class)
+        return mRepositoryManager.obtainRetrofitService(RestApi.class)
                 .getMileageReport(id, startTime, endTime, pageNum);
     }
 
@@ -38,7 +38,7 @@ public class MileageListModel extends BaseModel implements MileageModelContract 
     public void onDestroy() {
         super.onDestroy();
         // Clears the injected references on destroy. Do not use them after this.
-        this.gson = null;
-        this.application = null;
+        this.mGson = null;
+        this.mApplication = null;
     }
 }

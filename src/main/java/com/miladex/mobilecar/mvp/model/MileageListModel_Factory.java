@@ -4,7 +4,7 @@ import android.app.Application;
 
 import c.a.b_2;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.c.k;
 
 import d.a.a_2;
@@ -19,13 +19,13 @@ public final class MileageListModel_Factory implements b_2<MileageListModel> {
    */
   private final a_2<k> repositoryProvider;
 
-  private final a_2<j> gsonProvider;
+  private final a_2<Gson> gsonProvider;
 
   private final a_2<Application> applicationProvider;
 
   public MileageListModel_Factory(
       a_2<k> repositoryProvider,
-      a_2<j> gsonProvider,
+      a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
 
     this.repositoryProvider = repositoryProvider;
@@ -40,7 +40,7 @@ public final class MileageListModel_Factory implements b_2<MileageListModel> {
    */
   public static MileageListModel_Factory create(
       a_2<k> repositoryProvider,
-      a_2<j> gsonProvider,
+      a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
 
     return new MileageListModel_Factory(repositoryProvider, gsonProvider, applicationProvider);
@@ -48,7 +48,7 @@ public final class MileageListModel_Factory implements b_2<MileageListModel> {
 
   public static MileageListModel newInstance(
       a_2<k> repositoryManager,
-      a_2<j> gson,
+      a_2<Gson> gson,
       a_2<Application> application) {
 
     // Only the repository is available in the constructor; mGson and mApplication are assigned

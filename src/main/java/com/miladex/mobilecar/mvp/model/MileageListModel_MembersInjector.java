@@ -4,7 +4,7 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 /**
  * Members injector for {@link MileageListModel}.
@@ -12,7 +12,7 @@ import com.google.gson.j;
 public final class MileageListModel_MembersInjector implements b_2<MileageListModel> {
 
   /** Injects `MileageListModel.mGson`. */
-  public static void injectGson(MileageListModel instance, j gson) {
+  public static void injectGson(MileageListModel instance, Gson gson) {
     // Assigned after construction, so the field is null during the MileageListModel constructor.
     instance.mGson = gson;
   }

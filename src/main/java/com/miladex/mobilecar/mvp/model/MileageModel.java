@@ -11,8 +11,8 @@ import com.jess.arms.mvp.BaseModel;
  * Declares no queries, only holds the injected fields and clears them when destroyed.
  */
 public class MileageModel extends BaseModel implements TrackModelContract {
-    Gson gson;
-    Application application;
+    Gson mGson;
+    Application mApplication;
 
     public MileageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -22,7 +22,7 @@ public class MileageModel extends BaseModel implements TrackModelContract {
     public void onDestroy() {
         super.onDestroy();
         // Fields are null after onDestroy.
-        this.gson = null;
-        this.application = null;
+        this.mGson = null;
+        this.mApplication = null;
     }
 }

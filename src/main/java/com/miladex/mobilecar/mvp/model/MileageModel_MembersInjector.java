@@ -4,7 +4,7 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 /**
  * Members injector for {@link MileageModel}.
@@ -12,7 +12,7 @@ import com.google.gson.j;
 public final class MileageModel_MembersInjector implements b_2<MileageModel> {
 
   /** Injects `MileageModel.mGson`. */
-  public static void injectGson(MileageModel instance, j gson) {
+  public static void injectGson(MileageModel instance, Gson gson) {
     // Set after construction, so mGson is null inside the MileageModel constructor.
     instance.mGson = gson;
   }

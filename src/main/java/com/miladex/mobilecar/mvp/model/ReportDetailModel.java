@@ -11,8 +11,8 @@ import com.jess.arms.mvp.BaseModel;
  * Declares no queries, only the injected fields and their clearing in onDestroy.
  */
 public class ReportDetailModel extends BaseModel implements HistoryModelContract {
-    Gson gson;
-    Application application;
+    Gson mGson;
+    Application mApplication;
 
     public ReportDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
@@ -22,7 +22,7 @@ public class ReportDetailModel extends BaseModel implements HistoryModelContract
     public void onDestroy() {
         super.onDestroy();
         // Fields are null after onDestroy.
-        this.gson = null;
-        this.application = null;
+        this.mGson = null;
+        this.mApplication = null;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 /**
  * Members injector for {@link ReportDetailModel}.
@@ -12,7 +12,7 @@ import com.google.gson.j;
 public final class ReportDetailModel_MembersInjector implements b_2<ReportDetailModel> {
 
   /** Injects `ReportDetailModel.mGson`. */
-  public static void injectGson(ReportDetailModel instance, j gson) {
+  public static void injectGson(ReportDetailModel instance, Gson gson) {
     // Assigned after construction, so mGson is null while the ReportDetailModel constructor runs.
     instance.mGson = gson;
   }

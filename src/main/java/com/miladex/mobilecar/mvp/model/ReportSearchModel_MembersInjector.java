@@ -4,22 +4,22 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 /**
  * Members injector for {@link ReportSearchModel}.
  */
 public final class ReportSearchModel_MembersInjector implements b_2<ReportSearchModel> {
 
-  /** Injects `ReportSearchModel.mGson`. */
-  public static void injectGson(ReportSearchModel instance, j gson) {
+  /** Injects `ReportSearchModel.gson`. */
+  public static void injectGson(ReportSearchModel instance, Gson gson) {
     // Set after the constructor returns, so the field is null during construction.
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
-  /** Injects `ReportSearchModel.mApplication`. */
+  /** Injects `ReportSearchModel.application`. */
   public static void injectContext(ReportSearchModel instance, Application application) {
     // Receives the Application, so the model holds no Activity reference.
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

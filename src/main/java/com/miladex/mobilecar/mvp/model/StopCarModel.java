@@ -31,7 +31,7 @@ public class StopCarModel extends BaseModel implements StopCarListModelContract 
         // seconds would end up with a second ":00". A null value becomes "null:00".
         startTime += ":00";//秒
         endTime += ":00";
-        return mRepositoryManager.a(RestApi.class)
+        return mRepositoryManager.obtainRetrofitService(RestApi.class)
                 .getStopCarReport(id, startTime, endTime, pageNum, pageSize);
     }
 

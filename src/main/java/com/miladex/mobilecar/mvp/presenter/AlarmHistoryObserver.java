@@ -29,7 +29,7 @@ class AlarmHistoryObserver implements SingleObserver<List<History>> {
     @Override
     public void onSuccess(List<History> histories) {
 
-        ((AlarmReportView) presenter.d).showHistory(histories);
+        ((AlarmReportView) presenter.mRootView).showHistory(histories);
 
     }
 

@@ -21,10 +21,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class AlarmPresenter extends BasePresenter<AlarmModelContract, AlarmReportView> {
 
-    f_2 appManager;
+    b_2 appManager;
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
+    f_2 imageLoader;
 
     public AlarmPresenter(AlarmModelContract model, AlarmReportView rootView) {
         super(model, rootView);
@@ -37,11 +37,11 @@ public class AlarmPresenter extends BasePresenter<AlarmModelContract, AlarmRepor
     public void loadAlarmHistory(String vehicleId) {
         // The history query runs on the io thread and its result is delivered on the main thread,
         // because AlarmHistoryObserver updates the view. The compose step ties the subscription to
-        // the view d.
-        AppDatabase.getInstance(d.getReportSearchActivity()).getHistoryDao().queryHistory(vehicleId, "alarm")
+        // the view.
+        AppDatabase.getInstance(mRootView.getReportSearchActivity()).getHistoryDao().queryHistory(vehicleId, "alarm")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(i.a(d))
+                .compose(i.a(mRootView))
                 .subscribe(new AlarmHistoryObserver(AlarmPresenter.this));
     }
 
@@ -54,12 +54,12 @@ public class AlarmPresenter extends BasePresenter<AlarmModelContract, AlarmRepor
      * @param pageNo
      */
     public void queryAlarms(String vehicleId, String alarmCode, String startTime, String endTime, String pageNo) {
-        ((AlarmModelContract) c).queryAlarms(vehicleId, alarmCode, startTime, endTime, pageNo)
+        ((AlarmModelContract) mModel).queryAlarms(vehicleId, alarmCode, startTime, endTime, pageNo)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((AlarmReportView) d).showLoading())
+                .doOnSubscribe(disposable -> ((AlarmReportView) mRootView).showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((AlarmReportView) d).hideLoading())
-                .compose(i.a(d))
+                .doFinally(() -> ((AlarmReportView) mRootView).hideLoading())
+                .compose(i.a(mRootView))
                 .subscribe(new AlarmSubscriber(AlarmPresenter.this, errorHandler));
     }
 

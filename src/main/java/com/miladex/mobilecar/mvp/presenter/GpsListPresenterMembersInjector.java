@@ -31,6 +31,6 @@ public final class GpsListPresenterMembersInjector implements b_2<GpsListPresent
      * This handler is later handed to the subscribers, so it must be set before any query runs.
      */
     public static void injectErrorHandler(GpsListPresenter instance, RxErrorHandler errorHandler) {
-        instance.rxErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 }

@@ -31,6 +31,6 @@ public final class GpsMapPresenterMembersInjector implements b_2<GpsMapPresenter
      * Must run before any query, because subscribers receive this handler.
      */
     public static void injectErrorHandler(GpsMapPresenter instance, RxErrorHandler errorHandler) {
-        instance.rxErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 }

@@ -31,6 +31,6 @@ public final class LoadingPresenterMembersInjector implements b_2<LoadingPresent
      * LoadingSubscriber gets this handler, so it must be injected before any request starts.
      */
     public static void injectErrorHandler(LoadingPresenter instance, RxErrorHandler errorHandler) {
-        instance.rxErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 }

@@ -24,7 +24,7 @@ class LoadingSubscriber extends ErrorHandleSubscriber<Map<String, Object>> {
      */
     @Override
     public void onNext(Map<String, Object> vehicleInfo) {
-        ((DashboardView) presenter.d).showDashboard(vehicleInfo);
+        ((DashboardView) presenter.mRootView).showDashboard(vehicleInfo);
     }
 
     @Override
@@ -33,8 +33,8 @@ class LoadingSubscriber extends ErrorHandleSubscriber<Map<String, Object>> {
         // login screen and closes the current screen, so no retry happens here.
         super.onError(t);
         // 出错时回到登录页
-        ((DashboardView) presenter.d).startActivity(
-                new Intent(((DashboardView) presenter.d).getActivity(), LoginActivity.class));
-        ((DashboardView) presenter.d).killMyself();
+        ((DashboardView) presenter.mRootView).launchActivity(
+                new Intent(((DashboardView) presenter.mRootView).getActivity(), LoginActivity.class));
+        ((DashboardView) presenter.mRootView).killMyself();
     }
 }

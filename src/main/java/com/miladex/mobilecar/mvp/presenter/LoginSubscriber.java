@@ -31,10 +31,10 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<Map<String, Obj
             // 保存登录用户的 userId
             g.b().b("userId",
                     String.valueOf(((Double) r.getData().get(0).get("userId")).intValue()));
-            ((LoginView) presenter.d).showResult(loginName, password);
+            ((LoginView) presenter.mRootView).showResult(loginName, password);
         } else {
             // On failure, the server message is shown and the view is not advanced.
-            a_2.b(((LoginView) presenter.d).getActivity(), r.getMessage());
+            a_2.b(((LoginView) presenter.mRootView).getActivity(), r.getMessage());
         }
     }
 }

@@ -24,9 +24,9 @@ class MainPositionSubscriber extends ErrorHandleSubscriber<BaseResponse<Position
         // A response that arrives but is not marked successful is not treated as an error; its
         // message goes to a_2.b with the activity.
         if (response.isSuccess()) {
-            presenter.d.showPosition(response.getData());
+            presenter.mRootView.showPositions(response.getData());
         } else {
-            a_2.b(presenter.d.getActivity(), response.getMessage());
+            a_2.b(presenter.mRootView.getActivity(), response.getMessage());
         }
     }
 }

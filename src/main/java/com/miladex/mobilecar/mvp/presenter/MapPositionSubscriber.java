@@ -21,13 +21,13 @@ class MapPositionSubscriber extends ErrorHandleSubscriber<BaseResponse<Position>
 
     @Override
     public void onNext(BaseResponse<Position> response) {
-        // Loading is hidden before the success check so it is cleared for a failed response as
-        // well as a successful one.
-        presenter.d.hideLoading();
+        // Loading is hidden after the success check, for a failed response as well as a successful
+        // one, so a timer refresh is still loading while the positions are drawn.
         if (response.isSuccess()) {
-            presenter.d.showLastPosition(response.getData());
+            presenter.mRootView.showPositions(response.getData());
         } else {
-            a_2.b(presenter.d.getActivity(), response.getMessage());
+            a_2.b(presenter.mRootView.getActivity(), response.getMessage());
         }
+        presenter.mRootView.hideLoading();
     }
 }

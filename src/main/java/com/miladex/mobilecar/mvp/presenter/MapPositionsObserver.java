@@ -42,14 +42,14 @@ class MapPositionsObserver implements SingleObserver<List<Position>> {
                             groupPositions.add(p);
                         }
                     }
-                    presenter.d.showTrack(position, groupPositions, true);
+                    presenter.mRootView.showTrack(position, groupPositions, true);
                     break;
                 }
             }
         } else {
             // With no vehicle selected the whole list is shown and no position is passed as the
             // focus.
-            presenter.d.showTrack(null, positions, true);
+            presenter.mRootView.showTrack(null, positions, true);
         }
     }
 

@@ -36,14 +36,14 @@ public class MapPresenter extends BasePresenter<LastPositionModelContract, Track
      */
     public void loadLocalRecords(int userCode) {
         (userCode == -1000
-                ? AppDatabase.getInstance(d.getActivity()).getPositionDao().loadAll()//加载所有车辆
-                : AppDatabase.getInstance(d.getActivity()).getPositionDao().loadByCode(userCode))
+                ? AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findAll()//加载所有车辆
+                : AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findByGroupId(userCode))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(i.a(d))
+                .compose(i.a(mRootView))
                 .subscribe(new MapPositionsObserver(this, userCode));
     }
 
@@ -54,13 +54,13 @@ public class MapPresenter extends BasePresenter<LastPositionModelContract, Track
         // Runs the query on the io scheduler and delivers results on the main thread. Errors go to
         // MapPositionSubscriber through rxErrorHandler, so that field must be set before this
         // call. Loading is shown but not hidden here.
-        c.queryLastPosition(userId, plateNumber)
+        mModel.queryLastPosition(userId, plateNumber)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(i.a(d))
+                .compose(i.a(mRootView))
                 .subscribe(new MapPositionSubscriber(this, rxErrorHandler));
     }
 

@@ -33,12 +33,12 @@ public class MileageListPresenter extends BasePresenter<MileageModelContract, Mi
     public void queryMileage(String userId, String plateNumber, String startTime, String endTime) {
         // Loading is shown when the query subscribes and hidden in doFinally, so it is cleared on
         // success, error or disposal. rxErrorHandler must be injected before this call.
-        c.queryMileage(userId, plateNumber, startTime, endTime)
+        mModel.queryMileage(userId, plateNumber, startTime, endTime)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(i.a(mRootView))
                 .subscribe(new MileageListSubscriber(this, rxErrorHandler));
     }
 

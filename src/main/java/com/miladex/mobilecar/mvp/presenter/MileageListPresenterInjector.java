@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MileageListPresenterInjector implements b_2<MileageListPresenter> {
   public static void injectErrorHandler(MileageListPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(MileageListPresenter instance, Application application) {

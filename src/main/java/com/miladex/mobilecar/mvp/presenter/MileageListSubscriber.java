@@ -23,9 +23,9 @@ class MileageListSubscriber extends ErrorHandleSubscriber<BaseResponse<Mileage>>
         // A response that is not marked successful only has its message passed to a_2.b, and the
         // view is not updated.
         if (response.isSuccess()) {
-            presenter.d.showMileage(response.getData());
+            presenter.mRootView.showMileage(response.getData());
         } else {
-            a_2.b(presenter.d.getActivity(), response.getMessage());
+            a_2.b(presenter.mRootView.getActivity(), response.getMessage());
         }
     }
 }

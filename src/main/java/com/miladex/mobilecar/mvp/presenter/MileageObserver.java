@@ -23,7 +23,7 @@ class MileageObserver implements SingleObserver<List<History>> {
 
     @Override
     public void onSuccess(List<History> histories) {
-        presenter.d.showHistory(histories);
+        presenter.mRootView.showHistory(histories);
     }
 
     @Override

@@ -35,10 +35,10 @@ public class MileagePresenter extends BasePresenter<TrackModelContract, HistoryR
         // Reads saved search history of type "mileage" for the plate from the local database. No
         // loading indicator is shown and no error handler is used, so failures are left to
         // MileageObserver.
-        AppDatabase.getInstance(d.getReportSearchActivity()).getHistoryDao().queryByType(plateNumber, "mileage")
+        AppDatabase.getInstance(mRootView.getReportSearchActivity()).getHistoryDao().queryHistory(plateNumber, "mileage")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(i.a(d))
+                .compose(i.a(mRootView))
                 .subscribe(new MileageObserver(this));
     }
 

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MileagePresenterInjector implements b_2<MileagePresenter> {
   public static void injectErrorHandler(MileagePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(MileagePresenter instance, Application application) {

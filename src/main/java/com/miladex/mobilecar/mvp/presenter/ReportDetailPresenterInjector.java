@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ReportDetailPresenterInjector implements b_2<ReportDetailPresenter> {
   public static void injectErrorHandler(ReportDetailPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(ReportDetailPresenter instance, Application application) {

@@ -21,7 +21,7 @@ class ReportSearchObserver implements SingleObserver<List<String>> {
 
     @Override
     public void onSuccess(List<String> plates) {
-        presenter.d.showPlates(plates);
+        presenter.mRootView.showPlates(plates);
     }
 
     @Override

@@ -37,14 +37,14 @@ public class ReportSearchPresenter extends BasePresenter<VehicleTrackModelContra
     public void queryReports() {
         // Reads the report list from the local position table. The loading indicator is shown on
         // subscribe and hidden in doFinally on every outcome.
-        AppDatabase.getInstance(d.getActivity()).getPositionDao().loadReports()
+        AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findAllVehicleNos()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.showLoading();
+                    mRootView.showLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(i.a(mRootView))
                 .subscribe(new ReportSearchObserver(this));
     }
 

@@ -30,11 +30,11 @@ class SearchPositionsObserver implements SingleObserver<List<Position>> {
     }
 
     /**
-     * This casts the presenter's d to TrackMapView, so a view of any other type fails here with a
+     * This casts the presenter's mRootView to TrackMapView, so a view of any other type fails here with a
      * ClassCastException.
      */
     @Override
     public void onSuccess(List<Position> positionList) {
-        ((TrackMapView) presenter.d).showPositions(positionList);
+        ((TrackMapView) presenter.mRootView).showPositions(positionList);
     }
 }

@@ -36,6 +36,6 @@ class SearchPositionsObserverAlt implements SingleObserver<List<Position>> {
      */
     @Override
     public void onSuccess(List<Position> positionList) {
-        ((TrackMapView) presenter.d).showPositions(positionList);
+        ((TrackMapView) presenter.mRootView).showPositions(positionList);
     }
 }

@@ -32,14 +32,14 @@ public class SearchPresenter extends BasePresenter<SearchModelContract, TrackMap
      * 根据编号查找车辆
      */
     public void searchByCode(int userCode) {
-        // Loads only the positions stored under userCode. Loading is shown on subscribe and hidden
+        // Loads only the positions in the group of vehicle userCode. Loading is shown on subscribe and hidden
         // in doFinally on every outcome.
-        AppDatabase.getInstance(d.getActivity()).getPositionDao().loadByCode(userCode)
+        AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findByGroupId(userCode)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(i.a(mRootView))
                 .subscribe(new SearchPositionsObserverAlt(this));
     }
 
@@ -48,12 +48,12 @@ public class SearchPresenter extends BasePresenter<SearchModelContract, TrackMap
      */
     public void loadAll() {
         // Same pipeline as searchByCode, but over all rows and with a different observer.
-        AppDatabase.getInstance(d.getActivity()).getPositionDao().loadAll()
+        AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findAll()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(i.a(mRootView))
                 .subscribe(new SearchPositionsObserver(this));
     }
 

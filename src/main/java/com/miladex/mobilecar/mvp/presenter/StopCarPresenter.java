@@ -34,10 +34,10 @@ public class StopCarPresenter extends BasePresenter<StopCarListModelContract, St
     public void loadStopCar(String plateNumber) {
         // Reads local history of type "stopCar" for the plate. There is no loading indicator and
         // no error handler here.
-        AppDatabase.getInstance(d.getReportSearchActivity()).getHistoryDao().queryByType(plateNumber, "stopCar")
+        AppDatabase.getInstance(mRootView.getReportSearchActivity()).getHistoryDao().queryHistory(plateNumber, "stopCar")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(i.a(d))
+                .compose(i.a(mRootView))
                 .subscribe(new HistoryListObserver(this));
     }
 
@@ -47,12 +47,12 @@ public class StopCarPresenter extends BasePresenter<StopCarListModelContract, St
     public void submitStopCar(String userId, String plateNumber, String startTime, String endTime, String stopDuration) {
         // stopDuration is passed to the model unchanged. Loading is shown on subscribe and hidden
         // in doFinally. rxErrorHandler must already be injected.
-        c.queryStopCars(userId, plateNumber, startTime, endTime, stopDuration)
+        mModel.queryStopCars(userId, plateNumber, startTime, endTime, stopDuration)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(i.a(mRootView))
                 .subscribe(new StopCarSubscriber(this, rxErrorHandler));
     }
 

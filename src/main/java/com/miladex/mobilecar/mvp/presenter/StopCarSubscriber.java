@@ -25,9 +25,9 @@ class StopCarSubscriber extends ErrorHandleSubscriber<BaseResponse<StopCar>> {
         // A response can arrive yet still report failure. In that case the data is not shown and
         // the server message goes to a_2.b together with the activity from the view.
         if (response.isSuccess()) {
-            ((StopCarReportView) presenter.d).showStopCars(response.getData());
+            ((StopCarReportView) presenter.mRootView).showStopCars(response.getData());
         } else {
-            a_2.b(((StopCarReportView) presenter.d).getReportSearchActivity(), response.getMessage());
+            a_2.b(((StopCarReportView) presenter.mRootView).getReportSearchActivity(), response.getMessage());
         }
     }
 }

@@ -42,7 +42,7 @@ public class AlarmListActivity extends BaseActivity<AlarmListPresenter> implemen
     String endTime;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AlarmListComponentImpl.builder()
             .appComponent(appComponent)
             .module(this)

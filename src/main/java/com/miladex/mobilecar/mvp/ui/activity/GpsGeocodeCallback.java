@@ -34,7 +34,7 @@ class GpsGeocodeCallback implements GeocodeSearch.OnGeocodeSearchListener {
         // On a forward geocode result the address becomes a fixed marker plus the result code, not
         // a real address.
         gpsHistory.setAddress(stringBuilder.toString());
-        this.activity.marker.showInfoWindow();
+        this.activity.selectedMarker.showInfoWindow();
     }
 
     @Override
@@ -47,6 +47,6 @@ class GpsGeocodeCallback implements GeocodeSearch.OnGeocodeSearchListener {
             this.history.setAddress("正在获取中..");
         }
         // The info window is reopened so it reads the address just set on the history item.
-        this.activity.marker.showInfoWindow();
+        this.activity.selectedMarker.showInfoWindow();
     }
 }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.GpsListView;
-import com.miladex.mobilecar.di.component.DaggerGpsListComponent;
+import com.miladex.mobilecar.di.component.GpsListComponent2;
 import com.miladex.mobilecar.mvp.presenter.GpsListPresenter;
 import com.miladex.mobilecar.mvp.ui.adapter.GpsListAdapter;
 import com.jess.arms.base.BaseActivity;
@@ -44,7 +44,7 @@ public class GpsListActivity extends BaseActivity<GpsListPresenter> implements G
   private Map<String, String> params;
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // The extra must be a HashMap holding beginTime, endTime and vehicleNo; if it is missing,
     // params.get below throws.
     this.params = (HashMap<String, String>) getIntent().getSerializableExtra("params");
@@ -70,13 +70,13 @@ public class GpsListActivity extends BaseActivity<GpsListPresenter> implements G
   }
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_gps_list;
   }
 
   @Override
-  public void a(@NonNull AppComponent appComponent) {
-    DaggerGpsListComponent.builder()
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    GpsListComponent2.builder()
         .appComponent(appComponent)
         .module(this)
         .build()
@@ -88,22 +88,22 @@ public class GpsListActivity extends BaseActivity<GpsListPresenter> implements G
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     com.jess.arms.mvp.c_2.a(this, intent);
   }
 
   @Override
-  public void b() {
+  public void killMyself() {
     com.jess.arms.mvp.c_2.b(this);
   }
 
   @Override
-  public void c() {
+  public void hideLoading() {
     com.jess.arms.mvp.c_2.a(this);
   }
 
   @Override
-  public void d() {
+  public void showLoading() {
     com.jess.arms.mvp.c_2.c(this);
   }
 }

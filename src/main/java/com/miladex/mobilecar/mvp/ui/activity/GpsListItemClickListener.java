@@ -31,9 +31,8 @@ class GpsListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         if (this.activity.dialog == null) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity.getActivity());
             builder.customView(2131296305, false);
-            builder.a(3);
-            builder.b(true);
-            this.activity.dialog = builder.a();
+            builder.cancelable(true);
+            this.activity.dialog = builder.build();
         }
         TextView textView = (TextView) this.activity.dialog.findViewById(R.id.title);
         TextView textView2 = (TextView) this.activity.dialog.findViewById(me.zhanghai.android.materialprogressbar.R.id.message);

@@ -35,7 +35,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.app.a.PlaybackController;
 import com.miladex.mobilecar.mvp.contract.GpsMapView;
-import com.miladex.mobilecar.di.component.DaggerGpsMapComponent;
+import com.miladex.mobilecar.di.component.GpsMapComponent2;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
 import com.miladex.mobilecar.mvp.model.entity.GpsHistory;
 import com.miladex.mobilecar.mvp.model.entity.Position;
@@ -123,7 +123,7 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
 
   //@formatter:off
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mapView = (MapView) findViewById(R.id.map);
         mapView.onCreate(savedInstanceState);
         map = mapView.getMap();
@@ -152,13 +152,13 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_gps_map;
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
-        DaggerGpsMapComponent.builder()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        GpsMapComponent2.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()
@@ -261,22 +261,22 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
   }
 
   @Override
-  public void b() {
+  public void killMyself() {
     com.jess.arms.mvp.c_2.b(this);
   }
 
   @Override
-  public void c() {
+  public void hideLoading() {
     com.jess.arms.mvp.c_2.a(this);
   }
 
   @Override
-  public void d() {
+  public void showLoading() {
     com.jess.arms.mvp.c_2.c(this);
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     Preconditions.checkNotNull(intent);
     ArmsUtils.startActivity(intent);
   }
@@ -307,10 +307,9 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
     String speed = h1.getSpeed();
     String position = String.format(Locale.CHINA, "%.6f, %.6f", h1.getLon(), h1.getLat());
     String[] directions = new String[] {"正北", "东北", "正东", "东南", "正南", "西南", "正西", "西北"};
-    // The angle is shifted back by half a sector before rounding. 0° gives round(-0.5) = 0, north.
-    // 90° gives round(1.5) = 2, east. Angles from 337.5° up give 8 and a negative angle gives a
-    // negative index, both past the array bounds.
-    int directionIndex = (int) Math.round((h1.getDirection() % 360 - 22.5) / 45);  //度数四舍五入转换为整数
+    // Each label covers 45° centred on its direction; angles from 337.5° up wrap round to north.
+    // A negative angle gives a negative index, past the array bounds.
+    int directionIndex = (int) (Math.round(h1.getDirection() % 360 / 45) % 8);  //度数四舍五入转换为整数
     String direction = directions[directionIndex];
     String updateTime = h1.getUpTime();
     String address = "正在获取中...";
@@ -395,7 +394,7 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
   //规范定位时间字符串
     private String formatTime(String str) {
         // The ".0" suffix is passed with the time so the result parses with the pattern above.
-        String time = e.a.a.a.a_2.a(str, ".0");
+        String time = org.apache.commons.lang3.StringUtils.removeEnd(str, ".0");
         Log.i("HDLog", "time = " + time);
         return time;
     }
@@ -416,9 +415,8 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
         selectedMarker = marker;
         GpsHistory h1;
         if (marker.equals(positionMarker)) {
-            // The car marker always looks up the address of the first record, not of the point
-            // being played.
-            h1 = histories.get(0);
+            // The car marker looks up the address of the point being played.
+            h1 = histories.get(seekBar.getProgress());
         } else {
             Integer stopIndex = Integer.parseInt(marker.getSnippet());
             h1 = stopHistories.get(stopIndex);
@@ -433,7 +431,7 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
   //点菜单按钮，显示回放轨迹的条目
   @OnClick(R.id.menu)
   public void menu(View view) {
-    a(new Intent(getActivity(), GpsListActivity.class).putExtra("params", params));
+    launchActivity(new Intent(getActivity(), GpsListActivity.class).putExtra("params", params));
   }
 
   //@formatter:on
@@ -475,9 +473,9 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
     GeocodeSearch geocoderSearch = new GeocodeSearch(getActivity());
     geocoderSearch.setOnGeocodeSearchListener(new GpsGeocodeCallback(this, hist));
 
-    // Reverse geocoding searches within 200 metres of the point, which is given in the "gps"
-    // coordinate type.
-    RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(hist.getLat(), hist.getLon()), 200, "gps");
+    // Reverse geocoding searches within 200 metres of the point: stop points already hold map
+    // (GCJ-02) coordinates, the others raw "gps" ones.
+    RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(hist.getLat(), hist.getLon()), 200, "1".equals(hist.getStopType()) ? "autonavi" : "gps");
     geocoderSearch.getFromLocationAsyn(query);
   }
 }

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.miladex.mobilecar.R;
-import com.miladex.mobilecar.di.component.DaggerLoadingComponent;
+import com.miladex.mobilecar.di.component.LoadingComponent2;
 import com.miladex.mobilecar.di.component.LoadingComponent;
 import com.miladex.mobilecar.mvp.contract.DashboardView;
 import com.miladex.mobilecar.mvp.presenter.LoadingPresenter;
@@ -28,43 +28,43 @@ public class LoadingActivity extends com.jess.arms.base.BaseActivity<LoadingPres
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        if (d != null) {
-            d.loadInitialData();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        if (mPresenter != null) {
+            mPresenter.loadInitialData();
         }
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
-        LoadingComponent.Builder builder = DaggerLoadingComponent.builder();
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        LoadingComponent.Builder builder = LoadingComponent2.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_loading;
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
@@ -88,14 +88,14 @@ public class LoadingActivity extends com.jess.arms.base.BaseActivity<LoadingPres
 
         if (versionCode > com.blankj.utilcode.util.a_2.a()) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-            builder.d("新版本" + versionName);
-            builder.a(content);
-            builder.c("确认");
-            builder.b("取消");
-            builder.a(new LoadingUpdateDialogListener(this, fileName));
-            builder.a(new LoadingCancelListener(this));
+            builder.title("新版本" + versionName);
+            builder.content(content);
+            builder.positiveText("确认");
+            builder.negativeText("取消");
+            builder.onPositive(new LoadingUpdateDialogListener(this, fileName));
+            builder.cancelListener(new LoadingCancelListener(this));
 
-            MaterialDialog dialog = builder.a();
+            MaterialDialog dialog = builder.build();
             dialog.show();
         } else {
             Intent intent = new Intent(this, LoginActivity.class);

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.miladex.mobilecar.R;
-import com.miladex.mobilecar.di.component.DaggerLoginComponent;
+import com.miladex.mobilecar.di.component.LoginComponent2;
 import com.miladex.mobilecar.di.component.LoginComponent;
 import com.miladex.mobilecar.mvp.contract.LoginView;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
@@ -45,46 +45,46 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         account.setText(SPUtils.b().b("account"));
         password.setText(SPUtils.b().b("password"));
         rememberMe.setChecked(SPUtils.b().a("rememberMe"));
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         com.jess.arms.mvp.c_2.b(this);
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
-        LoginComponent.Builder builder = DaggerLoginComponent.builder();
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        LoginComponent.Builder builder = LoginComponent2.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         initStatusBar();
         AppDatabase.clearInstance();
         return R.layout.activity_login;
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
@@ -99,7 +99,7 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
             SPUtils.b().b("password", "");
             SPUtils.b().b("rememberMe", false);
         }
-        a(new Intent(getActivity(), MainActivity.class));
+        launchActivity(new Intent(getActivity(), MainActivity.class));
         this.finish();
     }
 
@@ -138,10 +138,10 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
         if (!validateInputs()) {
             return;
         }
-        if (d != null) {
+        if (mPresenter != null) {
 
             String pwd = password.getText().toString();
-            d.login(account.getText().toString(), pwd);
+            mPresenter.login(account.getText().toString(), pwd);
         }
 
     }

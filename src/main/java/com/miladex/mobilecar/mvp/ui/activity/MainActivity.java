@@ -91,13 +91,13 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
         ArmsUtils.a(intent);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         coordinateConverter = new CoordinateConverter(this);
         coordinateConverter.from(CoordinateConverter.CoordType.GPS);
 
@@ -117,7 +117,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
         new CoordinateConverter(getActivity()).from(CoordinateConverter.CoordType.GPS);
         dialogSuppressed = false;
 
-        d.fetchMainData(SPUtils.b().b("userId"));
+        mPresenter.fetchMainData(SPUtils.b().b("userId"));
 
         recyclerView.setAdapter(positionAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -152,7 +152,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MainComponent.Builder builder = DaggerMainComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -160,24 +160,24 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_main;
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
         if (dialogSuppressed)
             return;
         loadingDialog.show();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         com.jess.arms.mvp.c_2.b(this);
     }
 
@@ -243,19 +243,19 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
 
     @OnClick(R.id.track)
     public void onMap() {
-        if (d == null)
+        if (mPresenter == null)
             return;
         Intent i = new Intent(getActivity(), MapActivity.class);
         i.putExtra("vehicleId", -1000);
-        a(i);
+        launchActivity(i);
     }
 
     @OnClick(R.id.refresh)
     public void onRefresh() {
-        if (d == null)
+        if (mPresenter == null)
             return;
         dialogSuppressed = false;
-        d.fetchMainData(SPUtils.b().b("userId"));
+        mPresenter.fetchMainData(SPUtils.b().b("userId"));
     }
 
     @Override
@@ -278,26 +278,26 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
                 break;
             case R.id.logout:
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
-                builder.d("温馨提示");
-                builder.a("确定要退出账号么?");
-                builder.c("确认");
-                builder.b("取消");
-                builder.c(ArmsUtils.a(getActivity(), R.color.antiquewhite));
-                builder.a(new MainLogoutDialogListener(this));
-                builder.c();
+                builder.title("温馨提示");
+                builder.content("确定要退出账号么?");
+                builder.positiveText("确认");
+                builder.negativeText("取消");
+                builder.positiveColor(ArmsUtils.a(getActivity(), R.color.antiquewhite));
+                builder.onPositive(new MainLogoutDialogListener(this));
+                builder.show();
                 return;
             default:
                 return;
         }
-        a(i);
+        launchActivity(i);
     }
 
     @OnClick(R.id.search)
     public void onSearch() {
-        if (d == null)
+        if (mPresenter == null)
             return;
         Intent i = new Intent(getActivity(), SearchActivity.class);
-        a(i);
+        launchActivity(i);
     }
 
     @OnCheckedChanged({R.id.allVehicles, R.id.accOn, R.id.accOff, R.id.offline})

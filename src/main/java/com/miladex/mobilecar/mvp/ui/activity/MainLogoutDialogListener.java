@@ -22,6 +22,6 @@ class MainLogoutDialogListener implements MaterialDialog.SingleButtonCallback {
         // Runs before navigation so the login screen starts without the previous session.
         com.blankj.utilcode.util.g.b().a();
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP
-        this.activity.startIntent(new Intent(this.activity.getActivity(), LoginActivity.class).setFlags(67108864));
+        this.activity.launchActivity(new Intent(this.activity.getActivity(), LoginActivity.class).setFlags(67108864));
     }
 }

@@ -41,6 +41,6 @@ class MainMarsCoordRunnable implements Runnable {
             }
         }
         // The insert runs once after the loop, including positions that failed to convert.
-        AppDatabase.getInstance(this.activity.getActivity()).getPositionDao().insert(this.list);
+        AppDatabase.getInstance(this.activity.getActivity()).getPositionDao().insertAll(this.list);
     }
 }

@@ -93,12 +93,11 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
 
     private BitmapDescriptor[] markerIcons;
 
-    // 返回 statusData 中第 direction 位（从 1 开始计）的值
+    // 返回 statusData 中第 direction 位（从 0 开始计）的值
     private long getStatusBit(long statusData, int direction) {
-        // Direction is 1-based: direction 1 reads the lowest bit, 16 reads bit 15. Passing 0
-        // shifts by -1, which Java masks to 63, so it reads the top bit of the long rather than
-        // bit zero.
-        return (statusData >>> (direction - 1)) & 1;
+        // Direction is 0-based: direction 0 reads the lowest bit and 16 reads bit 16, the way
+        // the callers number the status bits.
+        return (statusData >>> direction) & 1;
     }
 
     private Boolean isTerminalBit4Set(Position position) {
@@ -186,10 +185,10 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
 
         double directionAngle = position.getDirection();
 
-        // Worked value: 90 degrees gives round((90 - 22.5) / 45) = round(1.5) = 2, the third
-        // label. The index stays within 0..7 only while the angle modulo 360 lies between 0 and
-        // 382.5; a negative angle gives a negative index.
-        int index = (int) Math.round((directionAngle % 360 - 22.5) / 45.0);
+        // Worked value: 90 degrees gives round(90 / 45) = 2, the third label, and 350 degrees gives
+        // round(7.8) % 8 = 0, the first. The index stays within 0..7 while the angle modulo 360
+        // is not negative; a negative angle gives a negative index.
+        int index = (int) Math.round(directionAngle % 360 / 45.0) % 8;
 
         String direction = directionLabels[index];
 
@@ -203,8 +202,8 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         String accStatus = position.isAccOn() ? "<font color='red'>开</font>" : "关";
         String doorStatus = getStatusBit(vehicleStatus, 16) == 0 ? "关" : "<font color='red'>开</font>";
         String headlightStatus = getStatusBit(extendStatus, 1) == 1 ? "远光灯" : "近光灯";
-        // The lamp counts as on when either 1-based position 1 or position 0 is set; position 0
-        // reads the top bit of extendStatus through the shift wrap in getStatusBit.
+        // The lamp counts as on when either bit 1 (high beam) or bit 0 (low beam) of extendStatus
+        // is set.
         String lightStatus = getStatusBit(extendStatus, 1) == 1 || getStatusBit(extendStatus, 0) == 1 ? "<font color='red'>开</font>" : "关";
         String topSteerLightStatus = "关";
         // Two bits are combined into a code from 0 to 3: position 2 alone gives 1, position 3
@@ -367,7 +366,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // These fields are set before anything can call selectVehicle, addVehicleMarker or
         // fillInfoWindow, which use them without null checks.
         selectedVehicleNo = "";
@@ -412,7 +411,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.map_activity;
     }
 
@@ -438,16 +437,16 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        refreshTimer.cancel();
     }
 
-    @Override
     public void a(@NonNull Intent intent) {
         com.jess.arms.d.h.a(intent);
         com.jess.arms.d.a_2.a(intent);
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
         // A dialog request that arrives during a load is ignored; c() clears the loading flag when
         // the load ends.
         if (isLoading)
@@ -456,14 +455,18 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         progressDialog.show();
     }
 
-    @Override
     public void c() {
         isLoading = false;
         progressDialog.dismiss();
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
+        c();
+    }
+
+    @Override
+    public void killMyself() {
         com.jess.arms.mvp.c_2.b(this);
     }
 
@@ -536,6 +539,10 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
 
     @Override
     public boolean onMarkerClick(Marker marker) {
+        // The info bubble drawn above a vehicle marker is a marker without a title: its tap is
+        // consumed and changes nothing.
+        if (marker.getTitle() == null) return true;
+
         // Marker titles are assigned the vehicle id in addVehicleMarker, so parsing the title
         // gives the id back. A marker with a non-numeric title would throw here.
         int vehicleId = Integer.valueOf(marker.getTitle());
@@ -554,7 +561,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MapComponent.Builder builder = DaggerMapComponent //如找不到该类,请编译一下项目
                 .builder();
         builder.appComponent(appComponent);
@@ -682,17 +689,17 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
     private void startPolling() {
         TimerTask task = new RefreshTimerTask(this);
         // The first refresh runs 10 seconds after start, then every 30 seconds, on the Timer's
-        // background thread. Nothing shown here cancels this timer.
+        // background thread. onDestroy cancels this timer.
         refreshTimer.schedule(task, 10000L, 30000L);
     }
 
     final Handler handler = new TimerMessageHandler(this);
 
     final void requestVehicleLocations() {
-        if (d != null) {
+        if (mPresenter != null) {
             String vehicles = joinVehicleIds();
             Log.v("HDLog", "vehicles = " + vehicles);
-            d.searchLocation(vehicles, com.blankj.utilcode.util.g.b().b("userId"));
+            mPresenter.searchLocation(vehicles, com.blankj.utilcode.util.g.b().b("userId"));
         }
     }
 
@@ -765,11 +772,11 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
     public void onMapLoaded() {
 
         // When the intent has no vehicle id, -1 is passed on to loadLocalRecords. The request is
-        // skipped while the presenter field d is still null.
+        // skipped while the presenter field mPresenter is still null.
         int vehicleId = getIntent().getIntExtra("vehicleId", -1);
 
-        if (this.d != null) {
-            this.d.loadLocalRecords(vehicleId);
+        if (this.mPresenter != null) {
+            this.mPresenter.loadLocalRecords(vehicleId);
         }
     }
 }

@@ -53,22 +53,22 @@ public class MileageListActivity extends com.jess.arms.base.b_2<MileageListPrese
 
     // Builds the Dagger component and injects this activity
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MileageListComponent.Builder builder = DaggerMileageListComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
     // Layout of this screen
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mileage_list;
     }
 
     // Reads the query parameters and starts loading the mileage list
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Requires a "params" extra holding a HashMap; if it is missing, the get calls below throw
         // a NullPointerException.
         params = (HashMap<String, String>) getIntent().getSerializableExtra("params");
@@ -82,10 +82,10 @@ public class MileageListActivity extends com.jess.arms.base.b_2<MileageListPrese
         tvEnd.setText(endTime);
         tvVehicleNo.setText(vehicleNo);
         // The query is skipped when no presenter was injected, which leaves the list empty.
-        if (d != null){
+        if (mPresenter != null){
             // The all-vehicles label is sent as an empty vehicle number; any other value is sent
             // unchanged.
-            d.queryMileage(userId, beginTime, endTime, "所有车辆".equals(vehicleNo) ? "" : vehicleNo);
+            mPresenter.queryMileage(userId, beginTime, endTime, "所有车辆".equals(vehicleNo) ? "" : vehicleNo);
         }
         // The adapter is attached after the query starts; results still show because showMileage
         // only swaps the adapter data.
@@ -105,24 +105,24 @@ public class MileageListActivity extends com.jess.arms.base.b_2<MileageListPrese
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.mvp.c_2.a(this, intent);
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         com.jess.arms.mvp.c_2.b(this);
     }
 
     // Hides the loading dialog
     @Override
-    public void c() {
+    public void hideLoading() {
         loadingDialog.dismiss();
     }
 
     // Shows the loading dialog
     @Override
-    public void d() {
+    public void showLoading() {
         loadingDialog.show();
     }
 }

@@ -45,22 +45,22 @@ public class ReportDetailActivity extends com.jess.arms.base.b_2<ReportDetailPre
   private CoordinateConverter coordinateConverter;
 
   @Override
-  public void a(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     com.jess.arms.mvp.c_2.a(this, intent);
   }
 
   // Builds the Dagger component and injects this activity
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     ReportDetailComponent.Builder builder = DaggerReportDetailComponent.builder();
     builder.appComponent(appComponent);
-    builder.view(this);
+    builder.module(this);
     builder.build().inject(this);
   }
 
   // Shows the details of the selected report item and its position on the map
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     mapView = findViewById(R.id.mapView);
     // MapView needs its lifecycle forwarded: onCreate here and the matching calls in the overrides
     // below.
@@ -76,8 +76,8 @@ public class ReportDetailActivity extends com.jess.arms.base.b_2<ReportDetailPre
       Alarm alarm = (Alarm) item;
       builder.append("企业: ").append(alarm.getCompanyName()).append("<br />");
       builder.append("报警标识: ").append(alarm.getAlarmTypeName()).append("<br />");
-      // Alarm speed is labelled km/s.
-      builder.append("速度: ").append(alarm.getSpeed()).append(" km/s").append("<br />");
+      // Alarm speed is in km/h, as on the other screens.
+      builder.append("速度: ").append(alarm.getSpeed()).append(" km/h").append("<br />");
       builder.append("报警开始时间: ").append(alarm.getAlarmTime()).append("<br />");
       builder.append("报警结束时间: ").append(alarm.getEndTime() == null ? "" : alarm.getEndTime()).append("<br />");
       builder.append("区域: ").append(alarm.getEnclosureName() == null ? "" : alarm.getEnclosureName()).append("<br />");
@@ -110,8 +110,8 @@ public class ReportDetailActivity extends com.jess.arms.base.b_2<ReportDetailPre
     } else if (item instanceof StopCar) {
       StopCar stopCar = (StopCar) item;
       builder.append("车牌号: ").append(stopCar.getVehicleNo()).append("<br />");
-      builder.append("报警开始时间: ").append(stopCar.getBeginTime()).append("<br />");
-      builder.append("报警结束时间: ").append(stopCar.getEndTime()).append("<br />");
+      builder.append("停车开始时间: ").append(stopCar.getBeginTime()).append("<br />");
+      builder.append("停车结束时间: ").append(stopCar.getEndTime()).append("<br />");
       builder.append("停车时长: ").append(stopCar.getStopTime()).append("<br />");
       builder.append("地址: ").append(TextUtils.isEmpty(stopCar.getAddress()) ? "" : stopCar.getAddress());
     }
@@ -132,22 +132,22 @@ public class ReportDetailActivity extends com.jess.arms.base.b_2<ReportDetailPre
 
   // Layout of this screen
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_report_detail;
   }
 
   @Override
-  public void b() {
+  public void killMyself() {
     com.jess.arms.mvp.c_2.b(this);
   }
 
   @Override
-  public void d() {
+  public void showLoading() {
     com.jess.arms.mvp.c_2.c(this);
   }
 
   @Override
-  public void c() {
+  public void hideLoading() {
     com.jess.arms.mvp.c_2.a(this);
   }
 

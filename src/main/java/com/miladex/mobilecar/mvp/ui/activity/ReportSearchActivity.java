@@ -79,21 +79,21 @@ public class ReportSearchActivity extends com.jess.arms.base.b_2<ReportSearchPre
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     com.jess.arms.mvp.c_2.a(this, intent);
   }
 
   // Builds the Dagger component and injects this activity
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     ReportSearchComponent.Builder builder = ReportSearchComponentFactory.builder();
     builder.appComponent(appComponent);
-    builder.view(this);
+    builder.module(this);
     builder.build().inject(this);
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     fragmentManager = getSupportFragmentManager();
     // The first tab is only shown after plate numbers arrive, because showPlates checks the
     // mileage button.
@@ -110,24 +110,24 @@ public class ReportSearchActivity extends com.jess.arms.base.b_2<ReportSearchPre
 
   // Layout of this screen
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_report_search;
   }
 
   @Override
-  public void b() {
+  public void killMyself() {
     com.jess.arms.mvp.c_2.b(this);
   }
 
   // Shows the loading dialog
   @Override
-  public void d() {
+  public void showLoading() {
     loadingDialog.show();
   }
 
   // Hides the loading dialog
   @Override
-  public void c() {
+  public void hideLoading() {
     loadingDialog.dismiss();
   }
 
@@ -148,8 +148,8 @@ public class ReportSearchActivity extends com.jess.arms.base.b_2<ReportSearchPre
    * Does nothing when no presenter was injected.
    */
   public void requestData() {
-    if (d != null) {
-      d.queryReports();
+    if (mPresenter != null) {
+      mPresenter.queryReports();
     }
   }
 

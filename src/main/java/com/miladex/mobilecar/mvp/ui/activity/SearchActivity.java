@@ -52,13 +52,13 @@ public class SearchActivity extends com.jess.arms.base.b_2<SearchPresenter> impl
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     com.jess.arms.mvp.c_2.a(this, intent);
   }
 
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // A null or empty groupName selects the load-all mode. The same flag is passed to the adapter.
     groupName = getIntent().getStringExtra("groupName");
     setSupportActionBar(toolbar);
@@ -75,12 +75,12 @@ public class SearchActivity extends com.jess.arms.base.b_2<SearchPresenter> impl
 
     // The presenter may be null if injection did not provide one. In that case nothing loads and
     // the list stays empty.
-    if (d != null) {
+    if (mPresenter != null) {
       if (TextUtils.isEmpty(groupName)) {
-        d.loadAll();
+        mPresenter.loadAll();
       } else {
         // When vehicleId is missing, -1 is passed through unchanged.
-        d.searchByCode(getIntent().getIntExtra("vehicleId", -1));
+        mPresenter.searchByCode(getIntent().getIntExtra("vehicleId", -1));
       }
 
     }
@@ -89,7 +89,7 @@ public class SearchActivity extends com.jess.arms.base.b_2<SearchPresenter> impl
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     SearchComponent.Builder builder = DaggerSearchComponent.builder();
     builder.appComponent(appComponent);
     builder.module(this);
@@ -105,29 +105,29 @@ public class SearchActivity extends com.jess.arms.base.b_2<SearchPresenter> impl
   }
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return 2131296295;
   }
 
   @Override
-  public void b() {
+  public void killMyself() {
     com.jess.arms.mvp.c_2.b(this);
   }
 
   @Override
-  public void c() {
+  public void hideLoading() {
     // loadingDialog is not assigned anywhere in this class, so these calls rely on it being set
     // from outside.
     loadingDialog.dismiss();
   }
 
   @Override
-  public void d() {
+  public void showLoading() {
     loadingDialog.show();
   }
 
   // Matches the plate number (case-insensitive), the SIM number or the group name.
-  private void filterPositions(String filterText) {
+  void filterPositions(String filterText) {
     BaseQuickAdapter adapter;
     List<Position> positions = new ArrayList<>();
     // An empty filter shows the stored list itself instead of a copy.

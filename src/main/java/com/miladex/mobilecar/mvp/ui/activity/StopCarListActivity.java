@@ -43,13 +43,13 @@ public class StopCarListActivity extends com.jess.arms.base.b_2<StopCarListPrese
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     com.jess.arms.mvp.c_2.a(this, intent);
   }
 
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
   // The "params" extra must be a HashMap. If the extra is absent, params is null and the get calls
   // below throw.
   Map<String, String> params = (HashMap) getIntent().getSerializableExtra("params");
@@ -75,7 +75,7 @@ public class StopCarListActivity extends com.jess.arms.base.b_2<StopCarListPrese
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     StopCarListComponent.Builder builder = StopCarListActivityComponent.builder();
     builder.appComponent(appComponent);
     builder.module(this);
@@ -83,22 +83,22 @@ public class StopCarListActivity extends com.jess.arms.base.b_2<StopCarListPrese
   }
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return 2131296296;
   }
 
   @Override
-  public void b() {
+  public void killMyself() {
     com.jess.arms.mvp.c_2.b(this);
   }
 
   @Override
-  public void c() {
+  public void hideLoading() {
     com.jess.arms.mvp.c_2.a(this);
   }
 
   @Override
-  public void d() {
+  public void showLoading() {
     com.jess.arms.mvp.c_2.c(this);
   }
 }

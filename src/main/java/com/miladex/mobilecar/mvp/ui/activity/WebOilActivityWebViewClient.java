@@ -35,7 +35,7 @@ class WebOilActivityWebViewClient extends WebViewClient {
   public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
     // Other error codes leave the default error display in place.
     if (errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
-      view.loadUrl("file:///android_assets/error_handle.html");
+      view.loadUrl("file:///android_asset/error_handle.html");
     }
   }
 }

@@ -22,6 +22,6 @@ public class StopCarListAdapter extends BaseQuickAdapter<StopCar, BaseViewHolder
         holder.setText(R.id.num, holder.getAdapterPosition() + 1 + "");
         holder.setText(R.id.startTime, "开始时间: " + item.getBeginTime());
         holder.setText(R.id.endTime, "结束时间: " + item.getEndTime());
-        holder.setText(R.id.time, "结束时间: " + item.getStopTime());
+        holder.setText(R.id.time, "停车时长: " + item.getStopTime());
     }
 }

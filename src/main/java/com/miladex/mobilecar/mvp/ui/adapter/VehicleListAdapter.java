@@ -18,7 +18,7 @@ public class VehicleListAdapter extends BaseQuickAdapter<Vehicle, BaseViewHolder
         holder.setText(R.id.vehicleNo, item.getVehicleNo());
         holder.setText(R.id.driver, item.getDriverName());
         holder.setText(R.id.phone, item.getDriverPhone());
-        // Clicks on R.id.phone reach the adapter's child-click listener, not the row click.
-        holder.addOnClickListener(R.id.phone);
+        // Clicks on R.id.line reach the adapter's child-click listener, not the row click.
+        holder.addOnClickListener(R.id.line);
     }
 }

@@ -67,7 +67,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
     @Inject
     HistoryAdapter adapter;
     @Inject
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
     ReportSearchActivity activity;
     private com.bigkoo.pickerview.f.i beginTimePicker;
     private com.bigkoo.pickerview.f.i endTimePicker;
@@ -87,17 +87,17 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(2131296307, container, false);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.mvp.c_2.a(this, intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AlarmFragmentComponent.Builder builder = AlarmComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -105,19 +105,19 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Drops results left from an earlier search before this form takes input.
         alarms.clear();
         userId = com.blankj.utilcode.util.g.b().b("userId");
         tvVehicleNo.setText(activity.getIntent().getStringExtra("vehicleNo"));
         tvVehicleNo.setSelection(tvVehicleNo.getText().length());
-        tvVehicleNo.setAdapter(new FilterableArrayAdapter<>(LayoutInflater.from(activity), android.R.layout.simple_dropdown_item_1line, activity.getNavItems(), new AlarmVehicleNoBinder(this)));
+        tvVehicleNo.setAdapter(new FilterableArrayAdapter<>(LayoutInflater.from(activity), android.R.layout.simple_dropdown_item_1line, activity.getNavItems(), new AlarmFragmentTextBinder(this)));
         // The begin time defaults to today at midnight and the end time to now, so the default
         // range is always under 30 days.
         tvBegin.setText(new SimpleDateFormat("yyyy-MM-dd 00:00").format(new Date()));
         tvEnd.setText(dateFormat.format(new Date()));
 
-        adapter.setOnItemClickListener(new AlarmHistoryClickListener(this));
+        adapter.setOnItemClickListener(new AlarmFragmentItemClickListener(this));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
@@ -129,13 +129,13 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
     }
 
     @Override
-    public void c() {
-        activity.c();
+    public void hideLoading() {
+        activity.hideLoading();
     }
 
     @Override
-    public void d() {
-        activity.d();
+    public void showLoading() {
+        activity.showLoading();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
         } else {
             // History is written only for searches that returned alarms, and it is reloaded so the
             // new entry shows at once.
-            AppDatabase.getInstance(activity).getHistoryDao().insert(new History("alarm", gson.a(params), userId));
+            AppDatabase.getInstance(activity).getHistoryDao().insert(new History("alarm", gson.toJson(params), userId));
             loadHistory();
             startActivity(new Intent(activity, AlarmListActivity.class).putExtra("params", params).putExtra("userId", userId));
         }
@@ -161,13 +161,13 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
 
     private void loadHistory() {
         // The presenter may not be injected yet, in which case history is quietly not loaded.
-        if (this.e != null) {
-            this.e.getHistory(userId);
+        if (this.mPresenter != null) {
+            this.mPresenter.loadAlarmHistory(userId);
         }
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         com.jess.arms.mvp.c_2.b(this);
     }
 
@@ -229,8 +229,8 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
         // screen.
         params.put("alarmType", "" + alarmTypes.get(selectedTypeIndex).getValue());
         params.put("alarmTypeText", alarmTypes.get(selectedTypeIndex).getKey());
-        if (this.e != null) {
-            this.e.queryAlarms(userId, params.get("beginTime"), params.get("endTime"), params.get("vehicleNo"), params.get("alarmType"));
+        if (this.mPresenter != null) {
+            this.mPresenter.queryAlarms(userId, params.get("beginTime"), params.get("endTime"), params.get("vehicleNo"), params.get("alarmType"));
         }
     }
 
@@ -241,7 +241,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
             Calendar endDate = Calendar.getInstance();
             endDate.set(2050, 11, 31);
             // 时间选择器
-            com.bigkoo.pickerview.b.a_2 pvTimeBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new AlarmBeginTimeListener(this));
+            com.bigkoo.pickerview.b.a_2 pvTimeBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new AlarmFragmentBeginTimeListener(this));
             pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.c("起始时间");
             pvTimeBuilder.c(17);
@@ -274,7 +274,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
             Calendar endDate = Calendar.getInstance();
             endDate.set(2050, 11, 31);
             // 时间选择器
-            com.bigkoo.pickerview.b.a_2 pvTimeBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new AlarmEndTimeListener(this));
+            com.bigkoo.pickerview.b.a_2 pvTimeBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new AlarmFragmentEndTimeListener(this));
             pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.c("结束时间");
             pvTimeBuilder.c(17);
@@ -304,15 +304,15 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
      */
     private void showTypeDialog() {
         if (typeDialog == null) {
-            MaterialDialog.a_2 builder = new MaterialDialog.a_2(getActivity());
-            builder.d("选择报警类型");
-            builder.a(new String[]{"所有报警", "超速告警", "疲劳驾驶", "超时停车", "路线偏离报警",
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+            builder.title("选择报警类型");
+            builder.items(new String[]{"所有报警", "超速告警", "疲劳驾驶", "超时停车", "路线偏离报警",
                     "禁行时段", "GNSS天线未接或被剪断", "终端主电源掉电", "进出路线", "进出区域", "其他报警", "紧急告警"});
-            builder.a(0, new AlarmTypeChoiceListener(this));
-            builder.b("取消");
-            typeDialog = builder.a();
+            builder.itemsCallbackSingleChoice(0, new AlarmFragmentTypeSelectListener(this));
+            builder.negativeText("取消");
+            typeDialog = builder.build();
         }
-        typeDialog.a(selectedTypeIndex);
+        typeDialog.setSelectedIndex(selectedTypeIndex);
         typeDialog.show();
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Records the chosen duration index and label. Returning false leaves the dialog to handle the
+ * Records the chosen alarm type index and label. Returning false leaves the dialog to handle the
  * selection.
  */
-class AlarmFragmentTypeSelectListener implements MaterialDialog.f_2 {
+class AlarmFragmentTypeSelectListener implements MaterialDialog.ListCallbackSingleChoice {
     final AlarmFragment fragment;
 
     AlarmFragmentTypeSelectListener(AlarmFragment fragment) {
@@ -16,7 +16,7 @@ class AlarmFragmentTypeSelectListener implements MaterialDialog.f_2 {
     }
 
     @Override
-    public boolean a(MaterialDialog dialog, View itemView, int position, CharSequence text) {
+    public boolean onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
         fragment.selectedTypeIndex = position;
         fragment.tvType.setText(text);
         return false;

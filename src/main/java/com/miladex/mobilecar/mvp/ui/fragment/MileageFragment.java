@@ -57,7 +57,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
     HistoryAdapter adapter;
     ReportSearchActivity activity;
     @Inject
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
     private com.bigkoo.pickerview.f.i beginTimePicker;
     private com.bigkoo.pickerview.f.i endTimePicker;
     private String userId;
@@ -68,17 +68,17 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(2131296308, container, false);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.mvp.c_2.a(this, intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MileageFragmentComponent.Builder builder = DaggerMileageComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -86,15 +86,15 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvVehicleNo.setText(activity.getIntent().getStringExtra("vehicleNo"));
         tvVehicleNo.setSelection(tvVehicleNo.getText().length());
         userId = com.blankj.utilcode.util.g.b().b("userId");
-        tvVehicleNo.setAdapter(new FilterableArrayAdapter<>(LayoutInflater.from(activity), android.R.layout.simple_dropdown_item_1line, activity.getNavItems(), new MileageVehicleNoBinder(this)));
+        tvVehicleNo.setAdapter(new FilterableArrayAdapter<>(LayoutInflater.from(activity), android.R.layout.simple_dropdown_item_1line, activity.getNavItems(), new MileageFragmentTextBinder(this)));
         tvBegin.setText(new SimpleDateFormat("yyyy-MM-dd 00:00").format(new Date()));
         tvEnd.setText(dateFormat.format(new Date()));
 
-        adapter.setOnItemClickListener(new MileageHistoryClickListener(this));
+        adapter.setOnItemClickListener(new MileageFragmentItemClickListener(this));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
@@ -102,7 +102,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
     }
 
     @Override
-    public void d() {
+    public void showLoading() {
         com.jess.arms.mvp.c_2.c(this);
     }
 
@@ -112,13 +112,13 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
     }
 
     private void loadHistory() {
-        if (this.e != null) {
-            this.e.getHistory(userId);
+        if (this.mPresenter != null) {
+            this.mPresenter.loadMileage(userId);
         }
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         com.jess.arms.mvp.c_2.b(this);
     }
 
@@ -128,7 +128,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         com.jess.arms.mvp.c_2.a(this);
     }
 
@@ -177,7 +177,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
         // receives that text in place of an empty value.
         params.put("vehicleNo", TextUtils.isEmpty(vehicleNo) ? "所有车辆" : vehicleNo);
         // Every accepted submit is recorded, even if the list later turns out to be empty.
-        AppDatabase.getInstance(activity).getHistoryDao().insert(new History("mileage", gson.a(params), userId));
+        AppDatabase.getInstance(activity).getHistoryDao().insert(new History("mileage", gson.toJson(params), userId));
         loadHistory();
         startActivity(new Intent(activity, MileageListActivity.class).putExtra("params", params).putExtra("userId", userId));
     }
@@ -189,7 +189,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
             Calendar endDate = Calendar.getInstance();
             endDate.set(2050, 11, 31);
             // 时间选择器
-            com.bigkoo.pickerview.b.a_2 pvTimeBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new MileageBeginTimeListener(this));
+            com.bigkoo.pickerview.b.a_2 pvTimeBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new MileageFragmentBeginTimeListener(this));
             pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.c("起始时间");
             pvTimeBuilder.c(17);
@@ -221,7 +221,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
             Calendar endDate = Calendar.getInstance();
             endDate.set(2050, 11, 31);
             // 时间选择器
-            com.bigkoo.pickerview.b.a_2 pvTimeBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new MileageEndTimeListener(this));
+            com.bigkoo.pickerview.b.a_2 pvTimeBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new MileageFragmentEndTimeListener(this));
             pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.c("结束时间");
             pvTimeBuilder.c(17);

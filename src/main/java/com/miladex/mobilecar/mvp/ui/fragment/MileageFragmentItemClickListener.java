@@ -20,7 +20,7 @@ class MileageFragmentItemClickListener implements BaseQuickAdapter.OnItemClickLi
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         History history = (History) adapter.getData().get(position);
-        Map params = (Map) this.fragment.gson.a(history.getContent(), Map.class);
+        Map params = (Map) this.fragment.gson.fromJson(history.getContent(), Map.class);
         String vehicleNo = (String) params.get("vehicleNo");
         // The stored "所有车辆" label means no specific vehicle, so the field is cleared rather than
         // showing that text.

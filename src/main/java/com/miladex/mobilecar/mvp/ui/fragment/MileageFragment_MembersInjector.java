@@ -6,7 +6,7 @@ import com.miladex.mobilecar.mvp.ui.adapter.HistoryAdapter;
  * Field injectors that set the fragment's JSON helper and history adapter.
  */
 public final class MileageFragment_MembersInjector implements c.b_2<MileageFragment> {
-  public static void injectGson(MileageFragment instance, com.google.gson.j gson) {
+  public static void injectGson(MileageFragment instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

@@ -68,7 +68,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     HistoryAdapter adapter;
-    com.google.gson.j gson;
+    com.google.gson.Gson gson;
     ReportSearchActivity activity;
     private HashMap<String, String> params;
     private String userId;
@@ -159,12 +159,12 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
     private void showTypeDialog() {
         // Built lazily on first open. Later opens only move the checked item to selectedTypeIndex.
         if (typeDialog == null) {
-            MaterialDialog.a_2 builder = new MaterialDialog.a_2(getReportSearchActivity())
-                    .d("选择停车时长")
-                    .a(new String[]{">5分钟", ">10分钟", ">15分钟", ">30分钟", ">1小时", ">4小时"})
-                    .a(0, new MaterialDialog.f_2() {
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(getReportSearchActivity())
+                    .title("选择停车时长")
+                    .items(new String[]{">5分钟", ">10分钟", ">15分钟", ">30分钟", ">1小时", ">4小时"})
+                    .itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
                         @Override
-                        public boolean a(MaterialDialog dialog, View itemView, int position, CharSequence text) {
+                        public boolean onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                             selectedTypeIndex = position;
                             tvType.setText(text);
                             // Returning false leaves the dialog's own choice handling in effect
@@ -172,18 +172,18 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
                             return false;
                         }
                     })
-                    .b("取消");
-            typeDialog = builder.a();
+                    .negativeText("取消");
+            typeDialog = builder.build();
         }
-        typeDialog.a(selectedTypeIndex);
+        typeDialog.setSelectedIndex(selectedTypeIndex);
         typeDialog.show();
     }
 
     private void loadHistory() {
         // The presenter may not be injected yet, so history loading is skipped rather than
         // failing.
-        if (e != null)
-            e.loadStopCar(userId);
+        if (mPresenter != null)
+            mPresenter.loadStopCar(userId);
     }
 
     public static StopCarFragment newInstance() {
@@ -192,18 +192,18 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(2131296309, container, false);
         return view;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.mvp.c_2.a(this, intent);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Drops any results left in the static list by an earlier instance before this form
         // starts.
         StopCarFragment.stopCars.clear();
@@ -229,14 +229,20 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Replays a saved search. Its JSON content restores the vehicle and range, then
-                // submits straight away. The duration type is not restored, so the current
-                // selection is used.
+                // submits straight away. The duration type is restored as well, so the same
+                // minimum stop duration is asked for.
                 History history = (History) adapter.getData().get(position);
-                Map params = gson.a(history.getContent(), Map.class);
+                Map params = gson.fromJson(history.getContent(), Map.class);
                 tvVehicleNo.setText((String) params.get("vehicleNo"));
                 tvVehicleNo.setSelection(tvVehicleNo.getText().length());
                 tvBegin.setText((CharSequence) params.get("beginTime"));
                 tvEnd.setText((CharSequence) params.get("endTime"));
+                for (int i = 0; i < stopCarTypes.size(); i++) {
+                    if (stopCarTypes.get(i).getValue().equals(params.get("tiredTime"))) {
+                        selectedTypeIndex = i;
+                        tvType.setText(stopCarTypes.get(i).getKey());
+                    }
+                }
                 commit();
             }
         });
@@ -248,7 +254,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         StopCarFragmentComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
@@ -258,13 +264,13 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
     }
 
     @Override
-    public void b() {
+    public void killMyself() {
         com.jess.arms.mvp.c_2.b(this);
     }
 
     @Override
-    public void c() {
-        activity.c();
+    public void hideLoading() {
+        activity.hideLoading();
     }
 
     @OnClick(R.id.btn_commit)
@@ -306,16 +312,16 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
         params.put("tiredTime", "" + stopCarTypes.get(selectedTypeIndex).getValue());
         params.put("tiredTimeText", stopCarTypes.get(selectedTypeIndex).getKey());
 
-        if (e != null)
-            e.submitStopCar(userId, params.get("beginTime"),
+        if (mPresenter != null)
+            mPresenter.submitStopCar(userId, params.get("beginTime"),
                     params.get("endTime"),
                     vehicleNo,
                     params.get("tiredTime"));
     }
 
     @Override
-    public void d() {
-        activity.d();
+    public void showLoading() {
+        activity.showLoading();
     }
 
     @Override
@@ -328,7 +334,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
         } else {
             // The search is saved first, then history reloads, then the list screen opens with the
             // same params and userId.
-            AppDatabase.getInstance(activity).getHistoryDao().insert(new History("stopCar", gson.a(params), userId));
+            AppDatabase.getInstance(activity).getHistoryDao().insert(new History("stopCar", gson.toJson(params), userId));
             loadHistory();
             startActivity(new Intent(activity, StopCarListActivity.class).putExtra("params", params).putExtra("userId", userId));
         }

@@ -37,11 +37,11 @@ public class StopCarFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.begin, "field 'tvBegin' and method 'onViewClicked'");
     target.tvBegin = Utils.castView(view, R.id.begin, "field 'tvBegin'", TextView.class);
     tvBeginView = view;
-    view.setOnClickListener(new StopCarBeginClickListener(this, target));
+    view.setOnClickListener(new StopCarViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.type, "field 'tvType' and method 'onViewClicked'");
     target.tvType = Utils.castView(view, R.id.type, "field 'tvType'", TextView.class);
     tvTypeView = view;
-    view.setOnClickListener(new StopCarTypeClickListener(this, target));
+    view.setOnClickListener(new StopCarViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.end, "field 'tvEnd' and method 'onViewClicked'");
     target.tvEnd = Utils.castView(view, R.id.end, "field 'tvEnd'", TextView.class);
     tvEndView = view;

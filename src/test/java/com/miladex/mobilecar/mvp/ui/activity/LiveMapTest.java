@@ -1,0 +1,341 @@
+package com.miladex.mobilecar.mvp.ui.activity;
+
+import static com.miladex.mobilecar.AppTestSupport.follow;
+import static com.miladex.mobilecar.AppTestSupport.nextStarted;
+import static com.miladex.mobilecar.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.PointF;
+import android.os.SystemClock;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseApplication;
+import com.miladex.mobilecar.AppTestSupport;
+import com.miladex.mobilecar.R;
+import com.miladex.mobilecar.mvp.model.api.RestApi;
+import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
+import com.miladex.mobilecar.mvp.model.entity.Position;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
+
+/** J4 live map and J6 vehicle web pages, for user admin (1001) of the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveMapTest {
+    private ActivityController<MapActivity> controller;
+
+    @Before
+    public void logIn() throws Exception {
+        AppTestSupport.loggedInAs("1001");
+        // ButterKnife drops clicks until a runnable posted by the last click runs: an earlier test may have left it pending.
+        Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
+        while (nextStarted() != null) {
+            // drop what earlier tests started
+        }
+    }
+
+    @Test
+    public void j4_allVehiclesShownWithInfoWindowsAndTapSelects() {
+        MapActivity map = openMap(-1000);
+        assertEquals(6, vehicleMarkers(map).size()); // all six on screen: the camera fits them
+        assertFalse(map.progressDialog.isShowing());
+
+        tap(map, marker(map, 101));
+        assertEquals("京A12345", text(map, R.id.vehicle_no_text_view));
+        assertEquals(View.VISIBLE, map.findViewById(R.id.oil_group_linear_layout).getVisibility());
+        assertEquals(View.VISIBLE, map.findViewById(R.id.video_group_linear_layout).getVisibility());
+        View bubble = selectedBubble(map);
+        waitFor("details in the selected vehicle's bubble", () -> bubble.findViewById(R.id.zoom_btn).getVisibility() == View.VISIBLE);
+        String details = text(bubble, R.id.info_content);
+        assertTrue(details, details.startsWith("车牌号:京A12345\nSIM卡号:13800138001\n车速:"));
+        assertFalse(details, details.contains("位置:null"));
+        Marker selected = marker(map, 101);
+        tap(map, selected, -selected.getIcon().getHeight() - 10); // on the bubble above the icon: nothing changes
+        assertEquals(1, ((List<?>) field(map, "vehicleMarkers")).size());
+
+        tap(map, marker(map, 104)); // 京C34567 has no oil sensor nor video terminal
+        assertEquals("京C34567", text(map, R.id.vehicle_no_text_view));
+        assertEquals(View.GONE, map.findViewById(R.id.oil_group_linear_layout).getVisibility());
+        assertEquals(View.GONE, map.findViewById(R.id.history_group_linear_layout).getVisibility());
+    }
+
+    @Test
+    public void j4_oneVehicleOpensCentredWithinItsGroup() {
+        MapActivity map = openMap(103); // a row of MainActivity: 京B23456 of 海淀车队 (103, 104)
+        waitFor("the vehicle centred", () -> zoom(map) == 18f);
+        assertEquals("京B23456", text(map, R.id.vehicle_no_text_view));
+        Position selected = (Position) field(map, "selectedPosition");
+        assertEquals(103, selected.getVehicleId());
+        assertEquals(selected.getLatMars(), map.aMap.getCameraPosition().target.latitude, 1e-6);
+
+        click(map, R.id.button_group_vehicle); // to the whole group: the positions asked for
+        assertEquals(2, vehicleMarkers(map).size());
+        assertTrue(zoom(map) < 18f);
+    }
+
+    @Test
+    public void j4_controlsNeedASelectionAndCarryThePlate() {
+        MapActivity map = openMap(-1000);
+        for (int id : new int[]{R.id.button_group_vehicle, R.id.replay_button, R.id.animate, R.id.oil_group_linear_layout}) {
+            ShadowToast.reset();
+            click(map, id);
+            assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
+        }
+        float zoom = zoom(map);
+        click(map, R.id.circle_add);
+        assertEquals(zoom + 1, zoom(map), 1e-3);
+        click(map, R.id.circle_minus);
+        assertEquals(zoom, zoom(map), 1e-3);
+        click(map, R.id.map_type_button);
+        assertEquals(AMap.MAP_TYPE_SATELLITE, field(map.aMap, "mapType"));
+        click(map, R.id.map_type_button);
+        assertEquals(AMap.MAP_TYPE_NORMAL, field(map.aMap, "mapType"));
+        click(map, R.id.separate);
+        assertEquals(View.VISIBLE, map.findViewById(R.id.relative_layout).getVisibility());
+
+        tap(map, marker(map, 101));
+        click(map, R.id.info_button);
+        Intent search = nextStarted();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(101, search.getIntExtra("vehicleId", 0));
+        assertEquals("朝阳车队", search.getStringExtra("groupName"));
+        click(map, R.id.historyReport);
+        assertEquals("京A12345", started(GpsHistorySearchActivity.class).getStringExtra("vehicleNo"));
+        click(map, R.id.report);
+        assertEquals("京A12345", started(ReportSearchActivity.class).getStringExtra("vehicleNo"));
+        assertEquals(View.INVISIBLE, map.findViewById(R.id.relative_layout).getVisibility());
+
+        click(map, R.id.button_group_vehicle); // single vehicle
+        assertEquals(1, vehicleMarkers(map).size());
+        click(map, R.id.circle_minus);
+        click(map, R.id.animate); // centre on it, keeping the zoom
+        Position selected = (Position) field(map, "selectedPosition");
+        assertEquals(selected.getLngMars(), map.aMap.getCameraPosition().target.longitude, 1e-6);
+        assertEquals(17f, zoom(map), 1e-3);
+    }
+
+    @Test
+    public void j4_timerRefreshKeepsTheCameraAndStopsWithTheScreen() throws Exception {
+        MapActivity map = openMap(-1000);
+        click(map, R.id.circle_add);
+        CameraPosition camera = map.aMap.getCameraPosition();
+        Marker before = marker(map, 101);
+
+        new RefreshTimerTask(map).run(); // what the Timer runs every 30 s
+        waitFor("positions refreshed", () -> marker(map, 101) != before && !map.isLoading);
+        assertEquals(camera.zoom, zoom(map), 1e-3);
+        assertEquals(camera.target.latitude, map.aMap.getCameraPosition().target.latitude, 1e-9);
+
+        controller.pause().stop().destroy();
+        try {
+            ((Timer) field(map, "refreshTimer")).schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 1000);
+            fail("the refresh timer still runs after the screen closed");
+        } catch (IllegalStateException cancelled) {
+            // expected
+        }
+    }
+
+    @Test
+    public void j4_searchResultFocusesTheMapThroughTheEventBus() {
+        MapActivity map = openMap(-1000);
+        Position chosen = cached(105);
+        EventBus.getDefault().post(chosen, "VEHICLE");
+        AppTestSupport.waitFor("vehicle focused", () -> "京A88888".equals(text(map, R.id.vehicle_no_text_view)));
+        assertEquals(chosen.getLatMars(), map.aMap.getCameraPosition().target.latitude, 1e-6);
+
+        EventBus.getDefault().post(new Position(), "VEHICLE"); // no fix
+        waitFor("no-position message", () -> map.getString(R.string.empty_state).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void infoWindowStatusDirectionAndParkingTexts() {
+        MapActivity map = openMap(-1000);
+        String text = info(map, "{vehicleNo:'京A1',direction:40,parkingTime:'90061',vehicleStatus:65537,extendStatus:21}");
+        assertTrue(text, text.contains("方向角:东北\n"));
+        assertTrue(text, text.contains("停车时长:1天1小时1分\n"));
+        assertTrue(text, text.contains("车辆状态:ACC:开, 车门:开, 转向灯:右, 近光灯:开, 刹车:踩下\n"));
+        text = info(map, "{vehicleNo:'京A1',direction:350,parkingTime:'0',vehicleStatus:2,extendStatus:10}");
+        assertTrue(text, text.contains("方向角:正北\n"));
+        assertTrue(text, text.contains("车辆状态:ACC:关, 车门:关, 转向灯:左, 远光灯:开, 刹车:未踩\n"));
+    }
+
+    @Test
+    public void j6_oilPageOfTheSelectedVehicleWithRefreshAndErrorPage() throws Exception {
+        MapActivity map = openMap(-1000);
+        tap(map, marker(map, 101));
+        click(map, R.id.oil_group_linear_layout);
+        WebOilActivity web = follow(nextStarted(), WebOilActivity.class);
+        assertEquals("京A12345 油量", ((Toolbar) web.findViewById(R.id.webView_toolbar)).getTitle().toString());
+        WebView page = web.findViewById(R.id.webView);
+        assertEquals("http://www.fleet-platform.example/oil_mass/oil_mass.jsp?cmpId=11&vehicleId=101",
+                shadowOf(page).getLastLoadedUrl());
+        web.findViewById(R.id.btn_refresh).performClick();
+        waitFor("click handled", () -> true);
+        assertEquals(1, shadowOf(page).getReloadInvocations());
+
+        shadowOf(page).getWebViewClient().onReceivedError(page, 404, "Not Found", shadowOf(page).getLastLoadedUrl());
+        assertEquals("file:///android_asset/error_handle.html", shadowOf(page).getLastLoadedUrl());
+        web.getAssets().open("error_handle.html").close();
+    }
+
+    // ---- helpers ----
+
+    /** J3's part: the user's fleet from the server stand-in, cached through the app's own DAO. */
+    private static List<Position> fillCache() {
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        List<Position> fleet = app.getAppComponent().h().obtainRetrofitService(RestApi.class)
+                .getVehicleGroup("1001").blockingFirst().getData();
+        AppDatabase.getInstance(app).getPositionDao().insertAll(fleet);
+        return fleet;
+    }
+
+    private static Position cached(int vehicleId) {
+        for (Position p : AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getPositionDao().findAll().blockingGet()) {
+            if (p.getVehicleId() == vehicleId) {
+                return p;
+            }
+        }
+        throw new AssertionError("no vehicle " + vehicleId);
+    }
+
+    /** Opens the map with the extra MainActivity sends and waits for the server's positions. */
+    private MapActivity openMap(int vehicleId) {
+        fillCache();
+        controller = Robolectric.buildActivity(MapActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MapActivity.class).putExtra("vehicleId", vehicleId)).setup();
+        MapActivity map = controller.get();
+        waitFor("vehicle markers", () -> !vehicleMarkers(map).isEmpty() && !map.progressDialog.isShowing());
+        return map;
+    }
+
+    /** The vehicle markers (titled with the vehicle id) on screen, one per vehicle. */
+    private static List<Marker> vehicleMarkers(MapActivity map) {
+        List<Marker> result = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        List<Marker> all = map.aMap.getMapScreenMarkers();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            String title = all.get(i).getTitle();
+            if (title != null && !seen.contains(title)) {
+                seen.add(title);
+                result.add(all.get(i));
+            }
+        }
+        return result;
+    }
+
+    private static Marker marker(MapActivity map, int vehicleId) {
+        for (Marker m : vehicleMarkers(map)) {
+            if (String.valueOf(vehicleId).equals(m.getTitle())) {
+                return m;
+            }
+        }
+        throw new AssertionError("no marker for " + vehicleId);
+    }
+
+    /** A finger tap on the map view, on the marker's icon a little below its centre. */
+    private static void tap(MapActivity map, Marker marker) {
+        tap(map, marker, 3);
+    }
+
+    private static void tap(MapActivity map, Marker marker, float dy) {
+        PointF p = (PointF) call(map.aMap, "toScreen", LatLng.class, marker.getPosition());
+        long t = SystemClock.uptimeMillis();
+        map.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y + dy, 0));
+        map.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y + dy, 0));
+        waitFor("tap handled", () -> true);
+    }
+
+    /** The view drawn into the selected vehicle's bubble. */
+    private static View selectedBubble(MapActivity map) {
+        Object marker = field(((List<?>) field(map, "vehicleMarkers")).get(0), "marker");
+        return (View) field(field(marker, "infoWindow"), "view");
+    }
+
+    private static String info(MapActivity map, String json) {
+        View window = LayoutInflater.from(map).inflate(R.layout.info_window_layout, null);
+        map.fillInfoWindow(new com.talratra.map.marker.library.f.a_2(0, window), new Gson().fromJson(json, Position.class));
+        return text(window, R.id.info_content);
+    }
+
+    private static void click(MapActivity map, int id) {
+        map.findViewById(id).performClick();
+        waitFor("click handled", () -> true);
+        waitFor("loaded", () -> !map.progressDialog.isShowing());
+    }
+
+    private static Intent started(Class<?> type) {
+        Intent intent = nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static float zoom(MapActivity map) {
+        return map.aMap.getCameraPosition().zoom;
+    }
+
+    private static String text(Object parent, int id) {
+        View view = parent instanceof View ? ((View) parent).findViewById(id) : ((MapActivity) parent).findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    private static Object field(Object target, String name) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    private static Object call(Object target, String name, Class<?> type, Object arg) {
+        try {
+            Method m = target.getClass().getDeclaredMethod(name, type);
+            m.setAccessible(true);
+            return m.invoke(target, arg);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package com.miladex.mobilecar.vehicle;
+
+import static com.miladex.mobilecar.AppTestSupport.follow;
+import static com.miladex.mobilecar.AppTestSupport.nextStarted;
+import static com.miladex.mobilecar.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import com.miladex.mobilecar.AppTestSupport;
+import com.miladex.mobilecar.R;
+import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
+import com.miladex.mobilecar.mvp.model.entity.Position;
+import com.miladex.mobilecar.mvp.ui.activity.VehicleDetailActivity;
+import com.miladex.mobilecar.mvp.ui.activity.VehicleListActivity;
+import com.miladex.mobilecar.mvp.ui.activity.VehicleSearchActivity;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J7 vehicle archive lookup with search history, J8 calling a driver; user admin (1001) of the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleArchiveTest {
+
+    @Before
+    public void logIn() {
+        AppTestSupport.loggedInAs("1001");
+        nextStartedClear();
+    }
+
+    @Test
+    public void j7_searchAllListsVehiclesAndOpensTheirArchive() {
+        // The position cache J3 fills: the plates offered while typing.
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getPositionDao()
+                .insertAll(Arrays.asList(position("京A12345", "13800138001"), position("京B23456", "13800138003")));
+        VehicleSearchActivity search = openSearch();
+        AutoCompleteTextView plate = search.findViewById(R.id.et_order);
+        waitFor("plates offered", () -> plate.getAdapter() != null);
+        plate.setText("138003");
+        waitFor("plates matching the SIM", () -> plate.getAdapter().getCount() == 1);
+        assertEquals("京B23456", plate.getAdapter().getItem(0).toString());
+
+        plate.setText("");
+        VehicleListActivity list = submit(search);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals(6, rows.getAdapter().getItemCount());
+        View first = row(rows, 0);
+        assertEquals("京A12345", text(first, R.id.vehicleNo));
+        assertEquals("王建国", text(first, R.id.driver));
+        assertEquals("13911110001", text(first, R.id.phone));
+        waitFor("search saved to history", () -> historyCount(search) == 1);
+        assertEquals("所有车辆", text(row(search.findViewById(R.id.rv_history), 0), R.id.title));
+
+        first.performClick();
+        VehicleDetailActivity detail = follow(nextStarted(), VehicleDetailActivity.class);
+        assertEquals("京A12345", text(detail, R.id.vehicle_no));
+        assertEquals("王建国", text(detail, R.id.driver_name));
+        assertEquals("13911110001", text(detail, R.id.driver_tel));
+        assertEquals("13800138001", text(detail, R.id.sim));
+        assertEquals("黄色", text(detail, R.id.vehicle_color));
+        assertEquals("东风天锦", text(detail, R.id.vehicle_blade));
+        assertEquals("LGAX4C352H1000101", text(detail, R.id.vehicle_license));
+        assertEquals("京交运管110105000101", text(detail, R.id.driver_license));
+        assertEquals("110105198001010011", text(detail, R.id.driver_qualification));
+        assertEquals("2019-03-15", text(detail, R.id.terminal_install_date));
+    }
+
+    @Test
+    public void historyIsSavedOncePerSearchAndUserAndReplays() {
+        VehicleSearchActivity search = openSearch();
+        TextView plate = search.findViewById(R.id.et_order);
+        plate.setText("京A67890");
+        submit(search);
+        submit(search);
+        waitFor("history loaded", () -> historyCount(search) == 1);
+
+        plate.setText("");
+        row(search.findViewById(R.id.rv_history), 0).performClick();
+        assertEquals("京A67890", plate.getText().toString());
+        VehicleListActivity list = follow(waitStarted(), VehicleListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("李强", text(row(rows, 0), R.id.driver));
+
+        // Another user sees only the own searches.
+        AppTestSupport.loggedInAs("1002");
+        VehicleSearchActivity other = openSearch();
+        ((TextView) other.findViewById(R.id.et_order)).setText("京B11223");
+        submit(other);
+        waitFor("history of user 1002", () -> historyCount(other) > 0
+                && "京B11223".equals(text(row(other.findViewById(R.id.rv_history), 0), R.id.title)));
+        assertEquals(1, historyCount(other));
+    }
+
+    @Test
+    public void noResultShowsNoDataAndSavesNothing() {
+        VehicleSearchActivity search = openSearch();
+        ((TextView) search.findViewById(R.id.et_order)).setText("京Z00000");
+        search.findViewById(R.id.btn_commit).performClick();
+        String noData = search.getString(R.string.no_data);
+        waitFor("no-data message", () -> noData.equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted());
+        assertEquals(0, historyCount(search));
+    }
+
+    @Test
+    public void j8_callDriverFromListReachesDiallerAfterGrant() {
+        VehicleListActivity list = listAll();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        row(rows, 0).findViewById(R.id.line).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("是否直接拨打以下电话", text(dialog.findViewById(R.id.title)));
+        assertEquals("13911110001", text(dialog.findViewById(R.id.message)));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        dialog.findViewById(R.id.positiveButton).performClick();
+        Intent dial = waitStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13911110001", dial.getDataString());
+    }
+
+    @Test
+    public void emptyPhoneAndRefusedPermissionDialNothing() {
+        VehicleListActivity list = listAll();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        ShadowDialog.reset();
+        // 京B23456 (third row) has no driver phone.
+        row(rows, 2).findViewById(R.id.line).performClick();
+        assertEquals("电话号码为空", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        row(rows, 1).performClick();
+        VehicleDetailActivity detail = follow(nextStarted(), VehicleDetailActivity.class);
+        detail.findViewById(R.id.driver_tel).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("13911110002", text(dialog.findViewById(R.id.message)));
+        dialog.findViewById(R.id.positiveButton).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+        detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(detail.getString(R.string.call_permission_denied), ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+    }
+
+    private static VehicleSearchActivity openSearch() {
+        return Robolectric.buildActivity(VehicleSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VehicleSearchActivity.class)).setup().get();
+    }
+
+    private static VehicleListActivity listAll() {
+        return submit(openSearch());
+    }
+
+    /** Presses the search button and opens the list the search leads to. */
+    private static VehicleListActivity submit(VehicleSearchActivity search) {
+        search.findViewById(R.id.btn_commit).performClick();
+        return follow(waitStarted(), VehicleListActivity.class);
+    }
+
+    private static Intent waitStarted() {
+        Intent[] started = new Intent[1];
+        waitFor("a started screen", () -> (started[0] = nextStarted()) != null);
+        return started[0];
+    }
+
+    private static void nextStartedClear() {
+        while (nextStarted() != null) {
+            // drop what earlier tests started
+        }
+    }
+
+    private static int historyCount(Activity search) {
+        RecyclerView history = search.findViewById(R.id.rv_history);
+        return history.getAdapter() == null ? 0 : history.getAdapter().getItemCount();
+    }
+
+    private static View row(RecyclerView rows, int index) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 4000);
+        return rows.findViewHolderForAdapterPosition(index).itemView;
+    }
+
+    private static Position position(String plate, String sim) {
+        Position p = new Position(plate);
+        p.setSim(sim);
+        p.setGroupName("车队");
+        return p;
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static String text(View parent, int id) {
+        return text(parent.findViewById(id));
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+}
