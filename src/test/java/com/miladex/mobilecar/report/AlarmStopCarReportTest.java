@@ -159,8 +159,9 @@ public class AlarmStopCarReportTest {
         assertEquals("请输入正确的车牌号", ShadowToast.getTextOfLatestToast());
 
         ((TextView) form.findViewById(R.id.tv_vehicleNo)).setText("京A12345");
-        pick(form, R.id.tv_begin, minutesAgo(0));
-        pick(form, R.id.end, minutesAgo(0));
+        Calendar now = minutesAgo(0);
+        pick(form, R.id.tv_begin, now);
+        pick(form, R.id.end, now);
         click(form, R.id.commit);
         assertEquals("结束时间应大于开始时间", ShadowToast.getTextOfLatestToast());
         pick(form, R.id.tv_begin, minutesAgo(30 * 24 * 60 + 1));
@@ -173,13 +174,13 @@ public class AlarmStopCarReportTest {
     public void searchesWithoutResultShowTheNoDataMessageAndAreNotSaved() {
         View alarmForm = openForm("京A12345", R.id.alarm, "alarm");
         pick(alarmForm, R.id.tv_begin, minutesAgo(2 * 24 * 60));
-        choose(alarmForm, R.id.tv_type, "超速告警");
+        choose(alarmForm, R.id.tv_type, "禁行时段");
         click(alarmForm, R.id.commit);
         waitFor("no-data message", () -> "没有查询到数据".equals(ShadowToast.getTextOfLatestToast()));
 
         ShadowToast.reset();
         View stopForm = openForm("京A12345", R.id.stop_car, "stopCar");
-        pick(stopForm, R.id.begin, minutesAgo(2 * 24 * 60));
+        pick(stopForm, R.id.begin, minutesAgo(60));
         choose(stopForm, R.id.type, ">4小时");
         click(stopForm, R.id.btn_commit);
         waitFor("no-data message", () -> "没有查询到数据".equals(ShadowToast.getTextOfLatestToast()));

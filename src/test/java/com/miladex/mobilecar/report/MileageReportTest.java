@@ -126,12 +126,15 @@ public class MileageReportTest {
         assertEquals("请输入正确的车牌号", ShadowToast.getTextOfLatestToast());
 
         ((TextView) form.findViewById(R.id.vehicleNo)).setText("京A12345");
-        pick(form, R.id.begin, minutesAgo(0));
-        pick(form, R.id.end, minutesAgo(0));
+        Calendar now = minutesAgo(0);
+        pick(form, R.id.begin, now);
+        pick(form, R.id.end, now);
         click(form, R.id.btn_commit);
         assertEquals("结束时间应大于开始时间", ShadowToast.getTextOfLatestToast());
 
-        pick(form, R.id.begin, minutesAgo(30 * 24 * 60 + 1));
+        Calendar before = (Calendar) now.clone();
+        before.add(Calendar.MINUTE, -(30 * 24 * 60 + 1));
+        pick(form, R.id.begin, before);
         click(form, R.id.btn_commit);
         assertEquals("查询时长不能超过30天", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());

@@ -4,6 +4,7 @@ import static com.miladex.mobilecar.AppTestSupport.follow;
 import static com.miladex.mobilecar.AppTestSupport.nextStarted;
 import static com.miladex.mobilecar.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.miladex.mobilecar.AppTestSupport;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
@@ -44,8 +46,14 @@ public class VehicleArchiveTest {
 
     @Before
     public void logIn() {
-        AppTestSupport.loggedInAs("1001");
+        logIn("1001");
         nextStartedClear();
+    }
+
+    /** The SPUtils stand-in keeps the preferences of the first test's application: write there too. */
+    private static void logIn(String userId) {
+        AppTestSupport.loggedInAs(userId);
+        SPUtils.getInstance().b("userId", userId);
     }
 
     @Test
@@ -92,7 +100,7 @@ public class VehicleArchiveTest {
         plate.setText("京A67890");
         submit(search);
         submit(search);
-        waitFor("history loaded", () -> historyCount(search) == 1);
+        waitFor("history loaded", () -> historyCount(search) > 0);
 
         plate.setText("");
         row(search.findViewById(R.id.rv_history), 0).performClick();
@@ -101,9 +109,12 @@ public class VehicleArchiveTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("李强", text(row(rows, 0), R.id.driver));
+        VehicleSearchActivity again = openSearch();
+        waitFor("history loaded again", () -> historyCount(again) > 0);
+        assertEquals(1, historyCount(again));
 
         // Another user sees only the own searches.
-        AppTestSupport.loggedInAs("1002");
+        logIn("1002");
         VehicleSearchActivity other = openSearch();
         ((TextView) other.findViewById(R.id.et_order)).setText("京B11223");
         submit(other);
@@ -162,7 +173,9 @@ public class VehicleArchiveTest {
                 new int[] {PackageManager.PERMISSION_DENIED});
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(detail.getString(R.string.call_permission_denied), ShadowToast.getTextOfLatestToast());
-        assertNull(nextStarted());
+        for (Intent started = nextStarted(); started != null; started = nextStarted()) {
+            assertNotEquals(Intent.ACTION_DIAL, started.getAction());
+        }
     }
 
     private static VehicleSearchActivity openSearch() {

@@ -24,6 +24,7 @@ import android.widget.TimePicker;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.Polyline;
 import com.jess.arms.base.BaseApplication;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.model.api.RestApi;
@@ -96,7 +97,8 @@ public class GpsTrackTest {
         assertEquals(points.size() - 1, ((SeekBar) map.findViewById(R.id.seekBar)).getMax());
         long stops = points.stream().filter(h -> "1".equals(h.getStopType())).count();
         assertTrue(stops > 0);
-        assertEquals(stops, map.stopHistories.size());
+        assertEquals(stops + 1, drawn(map, "markers").size());
+        assertEquals(points.size(), ((Polyline) drawn(map, "polylines").get(0)).getPoints().size());
 
         click(map, R.id.btnPlay);
         assertTrue(map.findViewById(R.id.btnPlay).isSelected());
@@ -285,20 +287,25 @@ public class GpsTrackTest {
         return marker(map, String.valueOf(index));
     }
 
-    /** The marker with this snippet (none: the car), wherever it lies; read from the map stand-in's marker list. */
+    /** The marker with this snippet (none: the car), wherever it lies on the map. */
     private static Marker marker(GpsMapActivity map, String snippet) {
-        try {
-            java.lang.reflect.Field markers = com.amap.api.maps.AMap.class.getDeclaredField("markers");
-            markers.setAccessible(true);
-            for (Object m : (List<?>) markers.get(mapView(map).getMap())) {
-                if (java.util.Objects.equals(snippet, ((Marker) m).getSnippet())) {
-                    return (Marker) m;
-                }
+        for (Object m : drawn(map, "markers")) {
+            if (java.util.Objects.equals(snippet, ((Marker) m).getSnippet())) {
+                return (Marker) m;
             }
+        }
+        throw new AssertionError("no marker " + snippet);
+    }
+
+    /** What the map stand-in keeps drawn ("markers", "polylines"); it has no public getter for them. */
+    private static List<?> drawn(GpsMapActivity map, String what) {
+        try {
+            java.lang.reflect.Field field = com.amap.api.maps.AMap.class.getDeclaredField(what);
+            field.setAccessible(true);
+            return (List<?>) field.get(mapView(map).getMap());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        throw new AssertionError("no marker " + snippet);
     }
 
     /** What the map does on a tap on a marker: tells the listener, then opens the marker's window. */

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,14 @@ public class LiveMapTest {
         debounce.set(null, true);
         while (nextStarted() != null) {
             // drop what earlier tests started
+        }
+    }
+
+    /** Closes the map, so its refresh timer does not reach into later tests. */
+    @After
+    public void closeMap() {
+        if (controller != null && !controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
         }
     }
 

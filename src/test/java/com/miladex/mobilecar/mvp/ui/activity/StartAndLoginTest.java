@@ -182,7 +182,7 @@ public class StartAndLoginTest {
         LoginActivity login = loginScreen();
         logIn(login, "admin", "654321", false);
         waitFor("the refusal", () -> !login.loadingDialog.isShowing());
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().length() > 0);
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertNull(nextStarted());
         assertEquals("", SPUtils.b().b("userId"));
