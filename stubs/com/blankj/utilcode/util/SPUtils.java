@@ -3,20 +3,23 @@
 // the other obfuscated name, g, extends it.
 package com.blankj.utilcode.util;
 
+import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 public class SPUtils {
     private static SPUtils instance;
     private final SharedPreferences sp;
+    private final Application app;
 
     SPUtils() {
-        sp = PreferenceManager.getDefaultSharedPreferences(Utils.app);
+        app = Utils.app;
+        sp = PreferenceManager.getDefaultSharedPreferences(app);
     }
 
-    /** The app's default SharedPreferences. */
+    /** The default SharedPreferences of the running app. */
     public static synchronized SPUtils getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.app != Utils.app) {
             instance = new SPUtils();
         }
         return instance;
