@@ -108,8 +108,7 @@ public class FleetOverviewTest {
         click(row(list, "朝阳车队 (2)"));
         assertEquals(Arrays.asList("朝阳车队 (2)", "京A12345", "京A67890", "海淀车队 (2)", "冷链车队 (2)"), rows(list));
         assertTrue(text(row(list, "京A12345"), R.id.vehicle_speed).endsWith(" KM/H"));
-        waitFor("the address", () -> !text(row(list, "京A12345"), R.id.address).equals("正在获取中..."));
-        System.out.println("P1 row: " + text(row(list, "京A12345"), R.id.address));
+        waitFor("the address", () -> text(row(list, "京A67890"), R.id.address).contains("北京西站"));
         click(row(list, "朝阳车队 (2)"));
         assertEquals(3, rows(list).size());
 
@@ -159,10 +158,7 @@ public class FleetOverviewTest {
         openMain();
         waitFor("admin's cache", () -> cache().size() == 6);
         AppTestSupport.loggedInAs("1002");
-        System.out.println("P1 uid " + SPUtils.b().b("userId"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(100); } catch (Exception e) { } }
-        System.out.println("P1 state " + main.positionAdapter.getItemCount() + " " + main.loadingDialog.isShowing() + " " + ShadowToast.getTextOfLatestToast());
+        MainActivity main = openMain();
         assertEquals(Arrays.asList("通州客运 (2)"), rows(main.findViewById(R.id.recyclerView)));
         waitFor("zhangsan's cache", () -> cache().size() == 2);
         AppTestSupport.loggedInAs("1001");

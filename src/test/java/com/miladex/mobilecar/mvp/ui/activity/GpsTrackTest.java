@@ -144,12 +144,15 @@ public class GpsTrackTest {
         assertEquals("请输入正确的车牌号", ShadowToast.getTextOfLatestToast());
 
         ((TextView) search.findViewById(R.id.vehicleNo)).setText("京A12345");
-        pick(search, R.id.begin, minutesAgo(0));
-        pick(search, R.id.end, minutesAgo(0));
+        Calendar now = minutesAgo(0);
+        pick(search, R.id.begin, now);
+        pick(search, R.id.end, now);
         click(search, R.id.commit);
         assertEquals("结束时间应大于开始时间", ShadowToast.getTextOfLatestToast());
 
-        pick(search, R.id.begin, minutesAgo(7 * 24 * 60 + 1));
+        Calendar overAWeek = (Calendar) now.clone();
+        overAWeek.add(Calendar.MINUTE, -(7 * 24 * 60 + 1));
+        pick(search, R.id.begin, overAWeek);
         click(search, R.id.commit);
         assertEquals("查询时长不能超过7天", ShadowToast.getTextOfLatestToast());
 
