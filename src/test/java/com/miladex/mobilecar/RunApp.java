@@ -3,6 +3,7 @@ package com.miladex.mobilecar;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as a device would, with Robolectric as the host: the fleet server stand-in on
@@ -53,7 +55,7 @@ public class RunApp {
         Intent next = launcher.setClassName(launcher.getPackage(), found.get(0).activityInfo.name);
         File dir = new File("target/screens");
         dir.mkdirs();
-        for (int screen = 1; next != null; screen++) {
+        for (int screen = 1; next != null && next.getComponent() != null; screen++) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
@@ -65,6 +67,9 @@ public class RunApp {
             }
             next = waitForNextActivity(activity, dir, screen);
         }
+        if (next != null) {
+            System.out.println("RunApp: the app hands on to another app: " + next);
+        }
     }
 
     /** Screenshot of the screen once it has settled, then the activity it starts, if any. */
@@ -74,15 +79,22 @@ public class RunApp {
             settle(50);
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        View root = activity.getWindow().getDecorView();
+        String name = screen + "-" + activity.getClass().getSimpleName();
+        save(activity.getWindow().getDecorView(), new File(dir, name + ".png"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            save(dialog.getWindow().getDecorView(), new File(dir, name + "-dialog.png"));
+        }
+        return next;
+    }
+
+    private static void save(View root, File out) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File out = new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png");
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        System.out.println("RunApp: " + activity.getClass().getSimpleName() + " -> " + out);
-        return next;
+        System.out.println("RunApp: screen " + out);
     }
 
     private static void settle(long millis) throws InterruptedException {
