@@ -1,14 +1,5 @@
-/*
- * Stand-in for the fleet server behind http://www.vehiclecloud.example/ (the real server can't be had).
- * It serves every endpoint of the app's RestApi and update/android/version.txt on 127.0.0.1, answering
- * from fleet-data.json: users, groups, vehicles and their GPS history (generated at load, relative to
- * now); positions, GCJ-02 coordinates, track history, stop, mileage and alarm reports are computed from
- * that history. The app keeps its base URL; the JVM proxy settings (http.proxyHost=127.0.0.1,
- * http.proxyPort=<port>) send its requests here, so routing goes by path only.
- * Start: FleetServer.start(port) (0 = any free port; port() tells which), or
- * java fleetserver.FleetServer <port> [data file]; the data file defaults to the system property
- * fleet.data, else stubs/fleetserver/fleet-data.json under the working directory.
- */
+// Stand-in for the fleet server behind http://www.vehiclecloud.example/ (the real server can't be had): serves the
+// app's RestApi endpoints and update/android/version.txt on loopback, computing every answer from fleet-data.json.
 package fleetserver;
 
 import com.google.gson.Gson;
@@ -41,9 +32,17 @@ import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.CountDownLatch;
 
+/**
+ * Users, groups and vehicles come from the data file; positions, GCJ-02 coordinates, track history, stop, mileage
+ * and alarm reports are computed from each vehicle's GPS history (generated at load, relative to now). A reply
+ * holds the fields the app reads. The app keeps its base URL; the JVM proxy settings (http.proxyHost=127.0.0.1,
+ * http.proxyPort=port) send its requests here, so routing goes by path only.
+ * Start: FleetServer.start(port) (0 = any free port; port() tells which), or java fleetserver.FleetServer [port];
+ * either reads stubs/fleetserver/fleet-data.json under the working directory.
+ */
 public class FleetServer {
 
-    static final String DEFAULT_DATA = "stubs/fleetserver/fleet-data.json";
+    private static final String DATA_FILE = "stubs/fleetserver/fleet-data.json";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final HttpServer server;
@@ -59,17 +58,13 @@ public class FleetServer {
     }
 
     public static FleetServer start(int port) throws IOException {
-        return start(port, System.getProperty("fleet.data", DEFAULT_DATA));
-    }
-
-    public static FleetServer start(int port, String dataFile) throws IOException {
         FleetData data;
         try {
-            data = FleetData.load(dataFile, System.currentTimeMillis());
+            data = FleetData.load(DATA_FILE, System.currentTimeMillis());
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
-            throw new IOException("cannot load " + dataFile, e);
+            throw new IOException("cannot load " + DATA_FILE, e);
         }
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         FleetServer fleet = new FleetServer(http, data);
@@ -82,10 +77,6 @@ public class FleetServer {
         return server.getAddress().getPort();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /** The versionCode that update/android/version.txt announces (the data file's by default). */
     public void setVersionCode(int versionCode) {
         Map<String, Object> copy = new LinkedHashMap<>(version);
@@ -95,7 +86,7 @@ public class FleetServer {
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        FleetServer fleet = args.length > 1 ? start(port, args[1]) : start(port);
+        FleetServer fleet = start(port);
         System.out.println("fleet server on 127.0.0.1:" + fleet.port());
         new CountDownLatch(1).await();
     }
@@ -140,7 +131,7 @@ public class FleetServer {
         if (get && path.equals("/update/android/version.txt")) {
             return version;
         }
-        if (post && (path.equals("/rest/mobile/user/login/") || path.equals("/rest/mobile/user/login"))) {
+        if (post && path.equals("/rest/mobile/user/login/")) {
             Map<String, String> form = form(ex);
             return login(form.get("account"), form.get("password"));
         }
@@ -224,9 +215,6 @@ public class FleetServer {
             if (u.account.equals(account) && u.passwordMd5.equalsIgnoreCase(String.valueOf(passwordMd5))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("userId", u.userId);
-                row.put("account", u.account);
-                row.put("userName", u.userName);
-                row.put("companyName", u.companyName);
                 List<Map<String, Object>> rows = new ArrayList<>();
                 rows.add(row);
                 return ok(rows);
@@ -301,7 +289,7 @@ public class FleetServer {
         return row;
     }
 
-    /** Archive records of the user's vehicles whose plate contains the text; all when it is empty. */
+    /** The archive of each of the user's vehicles whose plate contains the text; all when it is empty. */
     private Map<String, Object> searchVehicle(String userId, String plate) {
         FleetData.User u = data.user(userId);
         if (u == null) {
@@ -310,14 +298,7 @@ public class FleetServer {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (FleetData.Vehicle v : data.vehiclesOf(u)) {
             if (v.plate().toUpperCase(Locale.ROOT).contains(plate.trim().toUpperCase(Locale.ROOT))) {
-                FleetData.Group g = data.group(v.groupId);
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("rn", String.valueOf(rows.size() + 1));
-                row.put("vehicleId", String.valueOf(v.vehicleId));
-                row.putAll(v.archive);
-                row.put("vehicleGroup", g == null ? "" : g.groupName);
-                row.put("companyName", u.companyName);
-                rows.add(row);
+                rows.add(new LinkedHashMap<String, Object>(v.archive));
             }
         }
         return ok(rows);
@@ -353,22 +334,12 @@ public class FleetServer {
                     continue;
                 }
                 FleetData.Point pt = points.get(i);
-                double[] mars = FleetData.toGcj02(pt.lat, pt.lng);
                 Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", v.vehicleId + "-" + pt.time / 1000);
                 row.put("upTime", time(pt.time));
-                row.put("updateTime", time(pt.time));
-                row.put("vehicleId", String.valueOf(v.vehicleId));
                 row.put("lat", round6(pt.lat));
                 row.put("lon", round6(pt.lng));
-                row.put("latMars", round6(mars[0]));
-                row.put("lngMars", round6(mars[1]));
                 row.put("speed", String.format(Locale.ROOT, "%.1f", pt.speed));
                 row.put("direction", round1(pt.direction));
-                row.put("vehicleStatus", String.valueOf(pt.status()));
-                row.put("height", "45");
-                row.put("satelliteNum", "12");
-                row.put("alarmInfo", join(pt.alarms));
                 row.put("mile", String.format(Locale.ROOT, "%.1f", pt.mile));
                 row.put("stopType", stopEnds.containsKey(i) ? "1" : "0");
                 row.put("stopDuration", String.valueOf(stopEnds.containsKey(i) ? stopEnds.get(i) : 0));
@@ -401,14 +372,11 @@ public class FleetServer {
                     continue;
                 }
                 Map<String, Object> row = new LinkedHashMap<>();
-                row.put("RN", String.valueOf(rows.size() + 1));
                 row.put("VEHICLE_NO", v.plate());
                 row.put("BEGIN_TIME", time(first.time));
                 row.put("END_TIME", time(last.time));
                 row.put("STOP_TIME", duration(seconds));
-                row.put("MILE", String.format(Locale.ROOT, "%.1f", first.mile));
                 row.put("ADDRESS", data.placeName(first.lat, first.lng));
-                row.put("ORG_NAME", u.companyName);
                 rows.add(row);
             }
         }
@@ -431,18 +399,10 @@ public class FleetServer {
             List<FleetData.Point> points = FleetData.points(v, from, to, now);
             double min = points.isEmpty() ? 0 : points.get(0).mile;
             double max = points.isEmpty() ? 0 : points.get(points.size() - 1).mile;
-            String total = String.format(Locale.ROOT, "%.1f", max - min);
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put("ALIAS_RN", String.valueOf(rows.size() + 1));
-            row.put("VEHICLE_ID", String.valueOf(v.vehicleId));
             row.put("VEHICLE_NO", v.plate());
-            row.put("MIN_MILE", String.format(Locale.ROOT, "%.1f", min));
-            row.put("MAX_MILE", String.format(Locale.ROOT, "%.1f", max));
-            row.put("TOTAL_MILE", total);
-            row.put("MILE_K", total);
-            row.put("TERMINAL_TYPE", v.archive.get("terminalType"));
+            row.put("TOTAL_MILE", String.format(Locale.ROOT, "%.1f", max - min));
             row.put("ORG_NAME", u.companyName);
-            row.put("CREATE_TIME", time(now));
             rows.add(row);
         }
         return ok(rows);
@@ -479,33 +439,23 @@ public class FleetServer {
                     while (last + 1 < points.size() && points.get(last + 1).alarms.contains(code)) {
                         last++;
                     }
-                    found.add(alarm(u, v, code, points.get(i), points.get(last)));
+                    found.add(alarm(u, code, points.get(i), points.get(last)));
                     i = last;
                 }
             }
             Collections.sort(found, (a, b) -> ((String) a.get("alarmTime")).compareTo((String) b.get("alarmTime")));
             rows.addAll(found);
         }
-        for (int i = 0; i < rows.size(); i++) {
-            rows.get(i).put("rn", String.valueOf(i + 1));
-        }
         return ok(rows);
     }
 
-    private Map<String, Object> alarm(FleetData.User u, FleetData.Vehicle v, int code, FleetData.Point first, FleetData.Point last) {
+    private Map<String, Object> alarm(FleetData.User u, int code, FleetData.Point first, FleetData.Point last) {
         double[] mars = FleetData.toGcj02(first.lat, first.lng);
         String name = data.alarmTypes.get(String.valueOf(code));
         Map<String, Object> row = new LinkedHashMap<>();
-        row.put("alarmId", v.vehicleId + "-" + code + "-" + first.time / 1000);
-        row.put("vehicleId", String.valueOf(v.vehicleId));
-        row.put("vehicleNo", v.plate());
-        row.put("alarmTypeId", String.valueOf(code));
-        row.put("type", String.valueOf(code));
         row.put("alarmTypeName", name == null ? "其他报警" : name);
         row.put("alarmTime", time(first.time));
         row.put("endTime", time(last.time));
-        row.put("durationTime", String.valueOf((last.time - first.time) / 1000));
-        row.put("createTime", time(first.time));
         row.put("speed", String.format(Locale.ROOT, "%.1f", first.speed));
         row.put("lat", String.valueOf(round6(first.lat)));
         row.put("lon", String.valueOf(round6(first.lng)));
@@ -513,9 +463,6 @@ public class FleetServer {
         row.put("lonGcj02", String.valueOf(round6(mars[1])));
         row.put("address", data.placeName(first.lat, first.lng));
         row.put("companyName", u.companyName);
-        row.put("vehicleStatus", String.valueOf(first.status()));
-        row.put("isDel", "0");
-        row.put("isRemove", "0");
         return row;
     }
 
@@ -548,14 +495,6 @@ public class FleetServer {
             text.append(seconds % 3600 / 60).append("分");
         }
         return text.append(seconds % 60).append("秒").toString();
-    }
-
-    private static String join(List<Integer> codes) {
-        StringBuilder text = new StringBuilder();
-        for (int code : codes) {
-            text.append(text.length() == 0 ? "" : ",").append(code);
-        }
-        return text.toString();
     }
 
     private static double round6(double x) {

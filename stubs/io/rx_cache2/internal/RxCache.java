@@ -1,6 +1,5 @@
 // Stand-in for RxCache's RxCache (library not served): only the builder member this app's configuration calls
-// (a = useExpiredDataIfLoaderNotAvailable). The app asks for no cache service, so no cache is ever built and the
-// setting has nothing to act on.
+// (a = useExpiredDataIfLoaderNotAvailable); the app asks for no cache service, so the setting acts on nothing.
 package io.rx_cache2.internal;
 
 public final class RxCache {

@@ -1,6 +1,5 @@
-// Stand-in for AndroidUtilCode's SPUtils (library not served): written from this app's callers.
-// It holds the members under both names the callers use (real: getInstance/getString; obfuscated: b/a);
-// the other obfuscated name, g, extends it.
+// Stand-in for AndroidUtilCode's SPUtils (library not served): written from this app's callers, under both names
+// they use (real: getInstance/getString; obfuscated: b/a); the obfuscated class name g extends it.
 package com.blankj.utilcode.util;
 
 import android.app.Application;

@@ -1,6 +1,5 @@
 // Stand-in for MVPArms' BaseActivity (library not served): written from this app's callers. onCreate sets up the
-// component, shows and binds the layout initView returns, then calls initData; the activity is on the EventBus
-// while it lives. mPresenter is public because listeners beside the activities call the presenter through it.
+// component, shows and binds initView's layout, then calls initData; the activity is on the EventBus while it lives.
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -18,6 +17,7 @@ import com.jess.arms.mvp.IPresenter;
 import org.simple.eventbus.EventBus;
 
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+    /** Public: listeners beside the activities call the presenter through it. */
     public P mPresenter;
     private Unbinder unbinder;
 

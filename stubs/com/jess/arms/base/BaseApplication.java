@@ -1,6 +1,5 @@
-// Stand-in for MVPArms' BaseApplication (library not served): written from this app's callers. Finds the
-// ConfigModule named in the manifest's meta-data, runs its AppLifecycles, applies its options, builds the app
-// component and registers its activity and fragment lifecycle callbacks.
+// Stand-in for MVPArms' BaseApplication (library not served): runs the manifest's ConfigModule (AppLifecycles,
+// options, activity and fragment lifecycle callbacks) and builds the app component.
 package com.jess.arms.base;
 
 import android.app.Application;

@@ -1,6 +1,5 @@
-// Stand-in for MVPArms' AppManager under the obfuscated name this app uses (library not served): keeps the list of
-// living activities through the activity lifecycle callbacks, so that ArmsUtils can start an activity and show a
-// message without a Context.
+// Stand-in for MVPArms' AppManager under the obfuscated name this app uses (library not served): keeps the living
+// activities (lifecycle callbacks) so that ArmsUtils can start an activity and show a message without a Context.
 package com.jess.arms.c;
 
 import android.app.Activity;

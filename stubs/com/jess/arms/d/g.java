@@ -1,6 +1,5 @@
-// Stand-in for MVPArms' PermissionUtil under the obfuscated name this app uses (library not served): written from
-// this app's callers. a = callPhone; a_2 = RequestPermission (a() = granted, a(List) = refused, b(List) = refused
-// for good; the RxPermissions answer used here does not tell the two refusals apart, so a(List) gets both).
+// Stand-in for MVPArms' PermissionUtil under the obfuscated name this app uses (library not served): a = callPhone,
+// a_2 = RequestPermission.
 package com.jess.arms.d;
 
 import android.Manifest;
@@ -17,6 +16,10 @@ public final class g {
     private g() {
     }
 
+    /**
+     * a() = granted, a(List) = refused, b(List) = refused for good; the RxPermissions answer used here does not tell
+     * the two refusals apart, so a(List) gets both.
+     */
     public interface a_2 {
         void a();
 

@@ -1,6 +1,5 @@
-// Stand-in for MVPArms' RxLifecycleUtils under the obfuscated name this app uses (library not served): written from
-// this app's callers. a = bindToLifecycle: the stream is disposed when the view (an activity or fragment) is
-// destroyed, for Observable and Single chains alike.
+// Stand-in for MVPArms' RxLifecycleUtils under the obfuscated name this app uses (library not served): a =
+// bindToLifecycle, disposing an Observable or Single chain when the view (activity or fragment) is destroyed.
 package com.jess.arms.d;
 
 import android.arch.lifecycle.GenericLifecycleObserver;

@@ -1,6 +1,5 @@
-// Stand-in for MVPArms' RepositoryManager (library not served): written from this app's callers. Builds one Retrofit
-// (configured base URL, the app's Gson, OkHttp with the GlobalHttpHandler hooks and the app's OkHttp/Retrofit
-// configuration, RxJava2 call adapter) and keeps one instance of each service.
+// Stand-in for MVPArms' RepositoryManager (library not served): written from this app's callers. One Retrofit (base
+// URL, app's Gson, OkHttp with the GlobalHttpHandler hooks, app's configurations, RxJava2) and one of each service.
 package com.jess.arms.integration;
 
 import android.app.Application;

@@ -1,6 +1,5 @@
-// Stand-in for the companion of MVPArms' IView default methods, under the obfuscated name this app's views call
-// (library not served): written from this app's callers. c = showLoading, a = hideLoading, a(view, intent) =
-// launchActivity, b = killMyself.
+// Stand-in for the companion of MVPArms' IView default methods under the obfuscated name this app's views call
+// (library not served): c = showLoading, a = hideLoading, a(view, intent) = launchActivity, b = killMyself.
 package com.jess.arms.mvp;
 
 import android.content.Intent;

@@ -11,7 +11,6 @@ public final class Marker {
     private volatile float rotateAngle;
     private volatile String title;
     private volatile String snippet;
-    private volatile Object object;
     private volatile boolean clickable = true;
     private volatile boolean visible = true;
     private volatile boolean removed;
@@ -81,12 +80,8 @@ public final class Marker {
         return snippet;
     }
 
-    public Object getObject() {
-        return object;
-    }
-
+    /** Nothing is kept: this app never reads the object back. */
     public void setObject(Object object) {
-        this.object = object;
     }
 
     public boolean isClickable() {

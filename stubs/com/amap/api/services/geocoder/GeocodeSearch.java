@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
 import com.amap.api.services.core.AMapException;
-import com.amap.api.services.core.LatLonPoint;
 
 public class GeocodeSearch {
     /** The code this app's callers read as "no address for this point" (they test the literal 1008). */
@@ -56,7 +55,7 @@ public class GeocodeSearch {
             e.printStackTrace();
         }
         final int code = address != null ? AMapException.CODE_AMAP_SUCCESS : CODE_NO_ADDRESS;
-        final RegeocodeResult result = new RegeocodeResult(query, new RegeocodeAddress(address != null ? address : ""));
+        final RegeocodeResult result = new RegeocodeResult(new RegeocodeAddress(address != null ? address : ""));
         handler.post(new Runnable() {
             @Override
             public void run() {

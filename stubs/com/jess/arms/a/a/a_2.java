@@ -1,6 +1,5 @@
 // Stand-in for MVPArms' AppComponent under the obfuscated name this app's components use (library not served):
-// written from this app's callers. a = application, b = gson, c = rxErrorHandler, d = imageLoader, f = appManager,
-// h = repositoryManager.
+// a = application, b = gson, c = rxErrorHandler, d = imageLoader, f = appManager, h = repositoryManager.
 package com.jess.arms.a.a;
 
 import android.app.Application;

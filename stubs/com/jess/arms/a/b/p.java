@@ -20,7 +20,6 @@ public final class p {
 
     public static final class a_2 {
         private String baseUrl;
-        private com.jess.arms.http.imageloader.glide.c_2 imageLoaderStrategy;
         private c_2 globalHttpHandler;
         private ResponseErrorListener responseErrorListener;
         private com.jess.arms.a.b.a_2.a_3 gsonConfiguration;
@@ -36,8 +35,8 @@ public final class p {
             this.baseUrl = baseUrl;
         }
 
+        /** imageLoaderStrategy: the app loads no image through the ImageLoader, so the strategy is not kept. */
         public void a(com.jess.arms.http.imageloader.glide.c_2 imageLoaderStrategy) {
-            this.imageLoaderStrategy = imageLoaderStrategy;
         }
 
         public void a(c_2 globalHttpHandler) {
@@ -69,7 +68,7 @@ public final class p {
             gsonConfiguration.configGson(application, gsonBuilder);
             final Gson gson = gsonBuilder.create();
             final RxErrorHandler rxErrorHandler = new RxErrorHandler(application, responseErrorListener);
-            final com.jess.arms.b.a.b_2 imageLoader = new com.jess.arms.b.a.b_2(imageLoaderStrategy);
+            final com.jess.arms.b.a.b_2 imageLoader = new com.jess.arms.b.a.b_2();
             final com.jess.arms.c.f_2 appManager = new com.jess.arms.c.f_2(application);
             final com.jess.arms.c.k repositoryManager = new RepositoryManager(application, baseUrl, gson,
                     globalHttpHandler, okhttpConfiguration, retrofitConfiguration);

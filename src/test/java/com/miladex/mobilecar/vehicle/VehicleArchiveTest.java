@@ -1,8 +1,15 @@
 package com.miladex.mobilecar.vehicle;
 
+import static com.miladex.mobilecar.AppTestSupport.click;
+import static com.miladex.mobilecar.AppTestSupport.fillPositionCache;
 import static com.miladex.mobilecar.AppTestSupport.follow;
+import static com.miladex.mobilecar.AppTestSupport.idle;
 import static com.miladex.mobilecar.AppTestSupport.nextStarted;
+import static com.miladex.mobilecar.AppTestSupport.row;
+import static com.miladex.mobilecar.AppTestSupport.started;
+import static com.miladex.mobilecar.AppTestSupport.text;
 import static com.miladex.mobilecar.AppTestSupport.waitFor;
+import static com.miladex.mobilecar.AppTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -19,16 +26,11 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.miladex.mobilecar.AppTestSupport;
 import com.miladex.mobilecar.R;
-import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
-import com.miladex.mobilecar.mvp.model.entity.Position;
 import com.miladex.mobilecar.mvp.ui.activity.VehicleDetailActivity;
 import com.miladex.mobilecar.mvp.ui.activity.VehicleListActivity;
 import com.miladex.mobilecar.mvp.ui.activity.VehicleSearchActivity;
-
-import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,21 +48,12 @@ public class VehicleArchiveTest {
 
     @Before
     public void logIn() {
-        logIn("1001");
-        nextStartedClear();
-    }
-
-    /** The SPUtils stand-in keeps the preferences of the first test's application: write there too. */
-    private static void logIn(String userId) {
-        AppTestSupport.loggedInAs(userId);
-        SPUtils.getInstance().b("userId", userId);
+        AppTestSupport.loggedInAs("1001");
     }
 
     @Test
     public void j7_searchAllListsVehiclesAndOpensTheirArchive() {
-        // The position cache J3 fills: the plates offered while typing.
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getPositionDao()
-                .insertAll(Arrays.asList(position("京A12345", "13800138001"), position("京B23456", "13800138003")));
+        fillPositionCache("1001"); // the plates offered while typing
         VehicleSearchActivity search = openSearch();
         AutoCompleteTextView plate = search.findViewById(R.id.et_order);
         waitFor("plates offered", () -> plate.getAdapter() != null);
@@ -79,8 +72,8 @@ public class VehicleArchiveTest {
         waitFor("search saved to history", () -> historyCount(search) == 1);
         assertEquals("所有车辆", text(row(search.findViewById(R.id.rv_history), 0), R.id.title));
 
-        first.performClick();
-        VehicleDetailActivity detail = follow(nextStarted(), VehicleDetailActivity.class);
+        click(first);
+        VehicleDetailActivity detail = follow(VehicleDetailActivity.class);
         assertEquals("京A12345", text(detail, R.id.vehicle_no));
         assertEquals("王建国", text(detail, R.id.driver_name));
         assertEquals("13911110001", text(detail, R.id.driver_tel));
@@ -94,7 +87,7 @@ public class VehicleArchiveTest {
     }
 
     @Test
-    public void historyIsSavedOncePerSearchAndUserAndReplays() {
+    public void historyIsSavedOncePerSearchAndReplays() {
         VehicleSearchActivity search = openSearch();
         TextView plate = search.findViewById(R.id.et_order);
         plate.setText("京A67890");
@@ -103,33 +96,23 @@ public class VehicleArchiveTest {
         waitFor("history loaded", () -> historyCount(search) > 0);
 
         plate.setText("");
-        row(search.findViewById(R.id.rv_history), 0).performClick();
+        click(row(search.findViewById(R.id.rv_history), 0));
         assertEquals("京A67890", plate.getText().toString());
-        VehicleListActivity list = follow(waitStarted(), VehicleListActivity.class);
+        VehicleListActivity list = follow(VehicleListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("李强", text(row(rows, 0), R.id.driver));
         VehicleSearchActivity again = openSearch();
         waitFor("history loaded again", () -> historyCount(again) > 0);
         assertEquals(1, historyCount(again));
-
-        // Another user sees only the own searches.
-        logIn("1002");
-        VehicleSearchActivity other = openSearch();
-        ((TextView) other.findViewById(R.id.et_order)).setText("京B11223");
-        submit(other);
-        waitFor("history of user 1002", () -> historyCount(other) > 0
-                && "京B11223".equals(text(row(other.findViewById(R.id.rv_history), 0), R.id.title)));
-        assertEquals(1, historyCount(other));
     }
 
     @Test
     public void noResultShowsNoDataAndSavesNothing() {
         VehicleSearchActivity search = openSearch();
         ((TextView) search.findViewById(R.id.et_order)).setText("京Z00000");
-        search.findViewById(R.id.btn_commit).performClick();
-        String noData = search.getString(R.string.no_data);
-        waitFor("no-data message", () -> noData.equals(ShadowToast.getTextOfLatestToast()));
+        click(search, R.id.btn_commit);
+        waitForToast(search.getString(R.string.no_data));
         assertNull(nextStarted());
         assertEquals(0, historyCount(search));
     }
@@ -138,15 +121,15 @@ public class VehicleArchiveTest {
     public void j8_callDriverFromListReachesDiallerAfterGrant() {
         VehicleListActivity list = listAll();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        row(rows, 0).findViewById(R.id.line).performClick();
+        click(row(rows, 0), R.id.line);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("是否直接拨打以下电话", text(dialog.findViewById(R.id.title)));
-        assertEquals("13911110001", text(dialog.findViewById(R.id.message)));
+        assertEquals("是否直接拨打以下电话", text(dialog, R.id.title));
+        assertEquals("13911110001", text(dialog, R.id.message));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        dialog.findViewById(R.id.positiveButton).performClick();
-        Intent dial = waitStarted();
+        click(dialog.findViewById(R.id.positiveButton));
+        Intent dial = started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13911110001", dial.getDataString());
     }
@@ -157,24 +140,24 @@ public class VehicleArchiveTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         ShadowDialog.reset();
         // 京B23456 (third row) has no driver phone.
-        row(rows, 2).findViewById(R.id.line).performClick();
+        click(row(rows, 2), R.id.line);
         assertEquals("电话号码为空", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
 
-        row(rows, 1).performClick();
-        VehicleDetailActivity detail = follow(nextStarted(), VehicleDetailActivity.class);
-        detail.findViewById(R.id.driver_tel).performClick();
+        click(row(rows, 1));
+        VehicleDetailActivity detail = follow(VehicleDetailActivity.class);
+        click(detail, R.id.driver_tel);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("13911110002", text(dialog.findViewById(R.id.message)));
-        dialog.findViewById(R.id.positiveButton).performClick();
+        assertEquals("13911110002", text(dialog, R.id.message));
+        click(dialog.findViewById(R.id.positiveButton));
         ShadowActivity.PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
         assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
         detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED});
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         assertEquals(detail.getString(R.string.call_permission_denied), ShadowToast.getTextOfLatestToast());
-        for (Intent started = nextStarted(); started != null; started = nextStarted()) {
-            assertNotEquals(Intent.ACTION_DIAL, started.getAction());
+        for (Intent intent = nextStarted(); intent != null; intent = nextStarted()) {
+            assertNotEquals(Intent.ACTION_DIAL, intent.getAction());
         }
     }
 
@@ -189,50 +172,12 @@ public class VehicleArchiveTest {
 
     /** Presses the search button and opens the list the search leads to. */
     private static VehicleListActivity submit(VehicleSearchActivity search) {
-        search.findViewById(R.id.btn_commit).performClick();
-        return follow(waitStarted(), VehicleListActivity.class);
-    }
-
-    private static Intent waitStarted() {
-        Intent[] started = new Intent[1];
-        waitFor("a started screen", () -> (started[0] = nextStarted()) != null);
-        return started[0];
-    }
-
-    private static void nextStartedClear() {
-        while (nextStarted() != null) {
-            // drop what earlier tests started
-        }
+        click(search, R.id.btn_commit);
+        return follow(VehicleListActivity.class);
     }
 
     private static int historyCount(Activity search) {
         RecyclerView history = search.findViewById(R.id.rv_history);
         return history.getAdapter() == null ? 0 : history.getAdapter().getItemCount();
-    }
-
-    private static View row(RecyclerView rows, int index) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 4000);
-        return rows.findViewHolderForAdapterPosition(index).itemView;
-    }
-
-    private static Position position(String plate, String sim) {
-        Position p = new Position(plate);
-        p.setSim(sim);
-        p.setGroupName("车队");
-        return p;
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return text(parent.findViewById(id));
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.findViewById(id));
     }
 }

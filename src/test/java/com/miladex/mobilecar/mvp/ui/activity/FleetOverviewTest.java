@@ -1,20 +1,23 @@
 package com.miladex.mobilecar.mvp.ui.activity;
 
+import static com.miladex.mobilecar.AppTestSupport.cache;
+import static com.miladex.mobilecar.AppTestSupport.click;
 import static com.miladex.mobilecar.AppTestSupport.follow;
 import static com.miladex.mobilecar.AppTestSupport.nextStarted;
+import static com.miladex.mobilecar.AppTestSupport.row;
+import static com.miladex.mobilecar.AppTestSupport.rows;
+import static com.miladex.mobilecar.AppTestSupport.started;
+import static com.miladex.mobilecar.AppTestSupport.text;
 import static com.miladex.mobilecar.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -24,16 +27,13 @@ import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
 import com.miladex.mobilecar.mvp.model.entity.Position;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,9 +44,6 @@ public class FleetOverviewTest {
     @Before
     public void logIn() {
         AppTestSupport.loggedInAs("1001");
-        while (nextStarted() != null) {
-            // drop what earlier tests started
-        }
     }
 
     /** MainActivity as login opens it, once the server's list is shown. */
@@ -54,44 +51,6 @@ public class FleetOverviewTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("the fleet list", () -> main.positionAdapter.getItemCount() > 0 && !main.loadingDialog.isShowing());
         return main;
-    }
-
-    static List<Position> cache() {
-        return AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getPositionDao().findAll().blockingGet();
-    }
-
-    /** The rows on screen: a group header's text, or a vehicle row's plate. */
-    static List<String> rows(RecyclerView list) {
-        layOut(list);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView group = row.findViewById(R.id.groupName);
-            rows.add(group != null ? group.getText().toString() : ((TextView) row.findViewById(R.id.vehicleNo)).getText().toString());
-        }
-        return rows;
-    }
-
-    static View row(RecyclerView list, String text) {
-        List<String> rows = rows(list);
-        assertTrue(text + " in " + rows, rows.contains(text));
-        return list.getChildAt(rows.indexOf(text));
-    }
-
-    static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // the debounced click takes clicks again
-    }
-
-    private static void expectStarted(Class<?> type) {
-        Intent next = nextStarted();
-        assertEquals(type.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -112,11 +71,11 @@ public class FleetOverviewTest {
         click(row(list, "朝阳车队 (2)"));
         assertEquals(3, rows(list).size());
 
-        click(main.findViewById(R.id.monitor_button_stop));
+        click(main, R.id.monitor_button_stop);
         assertEquals(Arrays.asList("海淀车队 (1)"), rows(list));
         click(row(list, "海淀车队 (1)"));
         assertEquals(Arrays.asList("海淀车队 (1)", "京C34567"), rows(list));
-        click(main.findViewById(R.id.monitor_button_risk));
+        click(main, R.id.monitor_button_risk);
         assertEquals(Arrays.asList("朝阳车队 (1)", "冷链车队 (1)"), rows(list));
 
         waitFor("the cache", () -> cache().size() == 6);
@@ -124,7 +83,7 @@ public class FleetOverviewTest {
             assertTrue(p.getVehicleNo(), p.getLatMars() > 10 && p.getLatMars() != p.getLat());
         }
         AppDatabase.getInstance(main).clearAllTables();
-        click(main.findViewById(R.id.refreshButton));
+        click(main, R.id.refreshButton);
         waitFor("the refreshed cache", () -> cache().size() == 6);
         assertEquals(Arrays.asList("朝阳车队 (1)", "冷链车队 (1)"), rows(list)); // the filter stays
     }
@@ -135,22 +94,18 @@ public class FleetOverviewTest {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         click(row(list, "海淀车队 (2)"));
         click(row(list, "京B23456"));
-        Intent map = nextStarted();
-        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
-        assertEquals(103, map.getIntExtra("vehicleId", 0));
+        assertEquals(103, started(MapActivity.class).getIntExtra("vehicleId", 0));
 
-        click(main.findViewById(R.id.track));
-        map = nextStarted();
-        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
-        assertEquals(-1000, map.getIntExtra("vehicleId", 0));
-        click(main.findViewById(R.id.searchButton));
-        expectStarted(SearchActivity.class);
-        click(main.findViewById(R.id.searchVehicle));
-        expectStarted(VehicleSearchActivity.class);
-        click(main.findViewById(R.id.history));
-        expectStarted(GpsHistorySearchActivity.class);
-        click(main.findViewById(R.id.report));
-        expectStarted(ReportSearchActivity.class);
+        click(main, R.id.track);
+        assertEquals(-1000, started(MapActivity.class).getIntExtra("vehicleId", 0));
+        click(main, R.id.searchButton);
+        started(SearchActivity.class);
+        click(main, R.id.searchVehicle);
+        started(VehicleSearchActivity.class);
+        click(main, R.id.history);
+        started(GpsHistorySearchActivity.class);
+        click(main, R.id.report);
+        started(ReportSearchActivity.class);
     }
 
     @Test
@@ -169,7 +124,7 @@ public class FleetOverviewTest {
     public void j15_logOutAsksThenClearsAndOpensLogin() {
         SPUtils.b().b("account", "admin");
         MainActivity main = openMain();
-        click(main.findViewById(R.id.logout));
+        click(main, R.id.logout);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("温馨提示", dialog.getTitleView().getText().toString());
         assertEquals("确定要退出账号么?", dialog.getContentView().getText().toString());
@@ -192,13 +147,5 @@ public class FleetOverviewTest {
         assertFalse(main.isFinishing());
         main.dispatchKeyEvent(back);
         assertTrue(main.isFinishing());
-    }
-
-    static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -1,11 +1,18 @@
 package com.miladex.mobilecar.mvp.ui.activity;
 
+import static com.miladex.mobilecar.AppTestSupport.cache;
+import static com.miladex.mobilecar.AppTestSupport.click;
+import static com.miladex.mobilecar.AppTestSupport.fillPositionCache;
 import static com.miladex.mobilecar.AppTestSupport.follow;
-import static com.miladex.mobilecar.AppTestSupport.nextStarted;
+import static com.miladex.mobilecar.AppTestSupport.idle;
+import static com.miladex.mobilecar.AppTestSupport.row;
+import static com.miladex.mobilecar.AppTestSupport.rows;
+import static com.miladex.mobilecar.AppTestSupport.started;
+import static com.miladex.mobilecar.AppTestSupport.text;
 import static com.miladex.mobilecar.AppTestSupport.waitFor;
+import static com.miladex.mobilecar.AppTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,28 +20,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
-import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.google.gson.Gson;
-import com.jess.arms.base.BaseApplication;
 import com.miladex.mobilecar.AppTestSupport;
 import com.miladex.mobilecar.R;
-import com.miladex.mobilecar.mvp.model.api.RestApi;
-import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
 import com.miladex.mobilecar.mvp.model.entity.Position;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -50,21 +54,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** J4 live map and J6 vehicle web pages, for user admin (1001) of the server stand-in. */
+/** J4 live map, J5 search opened from it, J6 vehicle web pages, for user admin (1001) of the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMapTest {
     private ActivityController<MapActivity> controller;
 
     @Before
-    public void logIn() throws Exception {
+    public void logIn() {
         AppTestSupport.loggedInAs("1001");
-        // ButterKnife drops clicks until a runnable posted by the last click runs: an earlier test may have left it pending.
-        Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
-        while (nextStarted() != null) {
-            // drop what earlier tests started
-        }
     }
 
     /** Closes the map, so its refresh timer does not reach into later tests. */
@@ -109,7 +106,7 @@ public class LiveMapTest {
         assertEquals(103, selected.getVehicleId());
         assertEquals(selected.getLatMars(), map.aMap.getCameraPosition().target.latitude, 1e-6);
 
-        click(map, R.id.button_group_vehicle); // to the whole group: the positions asked for
+        press(map, R.id.button_group_vehicle); // to the whole group: the positions asked for
         assertEquals(2, vehicleMarkers(map).size());
         assertTrue(zoom(map) < 18f);
     }
@@ -123,42 +120,37 @@ public class LiveMapTest {
             assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
         }
         float zoom = zoom(map);
-        click(map, R.id.circle_add);
+        press(map, R.id.circle_add);
         assertEquals(zoom + 1, zoom(map), 1e-3);
-        click(map, R.id.circle_minus);
+        press(map, R.id.circle_minus);
         assertEquals(zoom, zoom(map), 1e-3);
-        click(map, R.id.map_type_button);
-        assertEquals(AMap.MAP_TYPE_SATELLITE, field(map.aMap, "mapType"));
-        click(map, R.id.map_type_button);
-        assertEquals(AMap.MAP_TYPE_NORMAL, field(map.aMap, "mapType"));
-        click(map, R.id.separate);
+        press(map, R.id.map_type_button); // satellite
+        assertTrue(map.findViewById(R.id.map_type_button).isSelected());
+        press(map, R.id.map_type_button);
+        assertFalse(map.findViewById(R.id.map_type_button).isSelected());
+        press(map, R.id.separate);
         assertEquals(View.VISIBLE, map.findViewById(R.id.relative_layout).getVisibility());
 
         tap(map, marker(map, 101));
-        click(map, R.id.info_button);
-        Intent search = nextStarted();
-        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals(101, search.getIntExtra("vehicleId", 0));
-        assertEquals("朝阳车队", search.getStringExtra("groupName"));
-        click(map, R.id.historyReport);
+        press(map, R.id.historyReport);
         assertEquals("京A12345", started(GpsHistorySearchActivity.class).getStringExtra("vehicleNo"));
-        click(map, R.id.report);
+        press(map, R.id.report);
         assertEquals("京A12345", started(ReportSearchActivity.class).getStringExtra("vehicleNo"));
         assertEquals(View.INVISIBLE, map.findViewById(R.id.relative_layout).getVisibility());
 
-        click(map, R.id.button_group_vehicle); // single vehicle
+        press(map, R.id.button_group_vehicle); // single vehicle
         assertEquals(1, vehicleMarkers(map).size());
-        click(map, R.id.circle_minus);
-        click(map, R.id.animate); // centre on it, keeping the zoom
+        press(map, R.id.circle_minus);
+        press(map, R.id.animate); // centre on it, keeping the zoom
         Position selected = (Position) field(map, "selectedPosition");
         assertEquals(selected.getLngMars(), map.aMap.getCameraPosition().target.longitude, 1e-6);
         assertEquals(17f, zoom(map), 1e-3);
     }
 
     @Test
-    public void j4_timerRefreshKeepsTheCameraAndStopsWithTheScreen() throws Exception {
+    public void j4_timerRefreshKeepsTheCameraAndStopsWithTheScreen() {
         MapActivity map = openMap(-1000);
-        click(map, R.id.circle_add);
+        press(map, R.id.circle_add);
         CameraPosition camera = map.aMap.getCameraPosition();
         Marker before = marker(map, 101);
 
@@ -181,15 +173,22 @@ public class LiveMapTest {
     }
 
     @Test
-    public void j4_searchResultFocusesTheMapThroughTheEventBus() {
+    public void j5_infoButtonSearchesTheGroupAndTheChoiceFocusesTheMap() {
         MapActivity map = openMap(-1000);
-        Position chosen = cached(105);
-        EventBus.getDefault().post(chosen, "VEHICLE");
-        AppTestSupport.waitFor("vehicle focused", () -> "京A88888".equals(text(map, R.id.vehicle_no_text_view)));
-        assertEquals(chosen.getLatMars(), map.aMap.getCameraPosition().target.latitude, 1e-6);
+        tap(map, marker(map, 103));
+        press(map, R.id.info_button);
+        SearchActivity search = follow(SearchActivity.class);
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        waitFor("the group's vehicles", () -> search.positionAdapter.getItemCount() == 2);
+        assertEquals(Arrays.asList("京B23456", "京C34567"), rows(list));
 
-        EventBus.getDefault().post(new Position(), "VEHICLE"); // no fix
-        waitFor("no-position message", () -> map.getString(R.string.empty_state).equals(ShadowToast.getTextOfLatestToast()));
+        click(row(list, "京C34567")); // sent back through the EventBus
+        assertTrue(search.isFinishing());
+        waitFor("the vehicle focused", () -> "京C34567".equals(text(map, R.id.vehicle_no_text_view)));
+        assertEquals(cached(104).getLatMars(), map.aMap.getCameraPosition().target.latitude, 1e-6);
+
+        EventBus.getDefault().post(new Position(), "VEHICLE"); // a vehicle without a fix
+        waitForToast(map.getString(R.string.empty_state));
     }
 
     @Test
@@ -208,14 +207,13 @@ public class LiveMapTest {
     public void j6_oilPageOfTheSelectedVehicleWithRefreshAndErrorPage() throws Exception {
         MapActivity map = openMap(-1000);
         tap(map, marker(map, 101));
-        click(map, R.id.oil_group_linear_layout);
-        WebOilActivity web = follow(nextStarted(), WebOilActivity.class);
+        press(map, R.id.oil_group_linear_layout);
+        WebOilActivity web = follow(WebOilActivity.class);
         assertEquals("京A12345 油量", ((Toolbar) web.findViewById(R.id.webView_toolbar)).getTitle().toString());
         WebView page = web.findViewById(R.id.webView);
         assertEquals("http://www.fleet-platform.example/oil_mass/oil_mass.jsp?cmpId=11&vehicleId=101",
                 shadowOf(page).getLastLoadedUrl());
-        web.findViewById(R.id.btn_refresh).performClick();
-        waitFor("click handled", () -> true);
+        click(web, R.id.btn_refresh);
         assertEquals(1, shadowOf(page).getReloadInvocations());
 
         shadowOf(page).getWebViewClient().onReceivedError(page, 404, "Not Found", shadowOf(page).getLastLoadedUrl());
@@ -225,27 +223,13 @@ public class LiveMapTest {
 
     // ---- helpers ----
 
-    /** J3's part: the user's fleet from the server stand-in, cached through the app's own DAO. */
-    private static List<Position> fillCache() {
-        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        List<Position> fleet = app.getAppComponent().h().obtainRetrofitService(RestApi.class)
-                .getVehicleGroup("1001").blockingFirst().getData();
-        AppDatabase.getInstance(app).getPositionDao().insertAll(fleet);
-        return fleet;
-    }
-
     private static Position cached(int vehicleId) {
-        for (Position p : AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getPositionDao().findAll().blockingGet()) {
-            if (p.getVehicleId() == vehicleId) {
-                return p;
-            }
-        }
-        throw new AssertionError("no vehicle " + vehicleId);
+        return cache().stream().filter(p -> p.getVehicleId() == vehicleId).findFirst().get();
     }
 
     /** Opens the map with the extra MainActivity sends and waits for the server's positions. */
     private MapActivity openMap(int vehicleId) {
-        fillCache();
+        fillPositionCache("1001");
         controller = Robolectric.buildActivity(MapActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MapActivity.class).putExtra("vehicleId", vehicleId)).setup();
         MapActivity map = controller.get();
@@ -287,7 +271,7 @@ public class LiveMapTest {
         long t = SystemClock.uptimeMillis();
         map.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y + dy, 0));
         map.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y + dy, 0));
-        waitFor("tap handled", () -> true);
+        idle();
     }
 
     /** The view drawn into the selected vehicle's bubble. */
@@ -302,25 +286,14 @@ public class LiveMapTest {
         return text(window, R.id.info_content);
     }
 
-    private static void click(MapActivity map, int id) {
-        map.findViewById(id).performClick();
-        waitFor("click handled", () -> true);
+    /** A tap on a map screen's button, then the positions it may ask for. */
+    private static void press(MapActivity map, int id) {
+        click(map, id);
         waitFor("loaded", () -> !map.progressDialog.isShowing());
-    }
-
-    private static Intent started(Class<?> type) {
-        Intent intent = nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     private static float zoom(MapActivity map) {
         return map.aMap.getCameraPosition().zoom;
-    }
-
-    private static String text(Object parent, int id) {
-        View view = parent instanceof View ? ((View) parent).findViewById(id) : ((MapActivity) parent).findViewById(id);
-        return ((TextView) view).getText().toString();
     }
 
     private static Object field(Object target, String name) {

@@ -1,17 +1,19 @@
 package com.miladex.mobilecar.mvp.ui.activity;
 
+import static com.miladex.mobilecar.AppTestSupport.click;
 import static com.miladex.mobilecar.AppTestSupport.follow;
+import static com.miladex.mobilecar.AppTestSupport.idle;
 import static com.miladex.mobilecar.AppTestSupport.nextStarted;
+import static com.miladex.mobilecar.AppTestSupport.started;
+import static com.miladex.mobilecar.AppTestSupport.text;
 import static com.miladex.mobilecar.AppTestSupport.waitFor;
+import static com.miladex.mobilecar.AppTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -43,9 +45,6 @@ public class StartAndLoginTest {
     public void setUp() {
         AppTestSupport.loggedInAs("1001");
         SPUtils.b().a();
-        while (nextStarted() != null) {
-            // drop what earlier tests started
-        }
     }
 
     @After
@@ -70,7 +69,7 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void j1_newerVersionOffersUpdateThenLogin() {
+    public void j1_newerVersionOffersUpdateAcceptedOrCancelledThenLogin() {
         AppTestSupport.server().setVersionCode(2);
         ActivityController<LoadingActivity> loading = start();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -78,23 +77,19 @@ public class StartAndLoginTest {
         assertEquals("1. 修复已知问题", dialog.getContentView().getText().toString());
         assertEquals("取消", dialog.getActionButton(DialogAction.NEGATIVE).getText().toString());
 
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        click(dialog.getActionButton(DialogAction.POSITIVE));
         Intent browser = nextStarted();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://www.app-updates.example/update/android/mobilecar-1.0.apk", browser.getDataString());
-
         loading.pause().stop().restart().start().resume(); // the user comes back from the browser
         assertTrue(loading.get().isFinishing());
         follow(nextStarted(), LoginActivity.class);
-    }
 
-    @Test
-    public void j1_cancelledUpdateGoesToLogin() {
-        AppTestSupport.server().setVersionCode(2);
-        ActivityController<LoadingActivity> loading = start();
+        ShadowDialog.reset();
+        ActivityController<LoadingActivity> again = start();
         ShadowDialog.getLatestDialog().cancel(); // back key
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(loading.get().isFinishing());
+        idle();
+        assertTrue(again.get().isFinishing());
         follow(nextStarted(), LoginActivity.class);
     }
 
@@ -110,7 +105,7 @@ public class StartAndLoginTest {
         System.setProperty("http.proxyPort", String.valueOf(failing.getAddress().getPort()));
         try {
             ActivityController<LoadingActivity> loading = start();
-            assertEquals("服务器发生错误", ShadowToast.getTextOfLatestToast());
+            waitForToast("服务器发生错误");
             assertTrue(loading.get().isFinishing());
             follow(nextStarted(), LoginActivity.class);
         } finally {
@@ -123,16 +118,11 @@ public class StartAndLoginTest {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
     private static void logIn(LoginActivity login, String account, String password, boolean remember) {
-        type(login, R.id.account, account);
-        type(login, R.id.password, password);
+        ((TextView) login.findViewById(R.id.account)).setText(account);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
         ((CheckBox) login.findViewById(R.id.rememberMe)).setChecked(remember);
-        login.findViewById(R.id.login_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // the debounced click takes clicks again
+        click(login, R.id.login_button);
     }
 
     @Test
@@ -142,12 +132,11 @@ public class StartAndLoginTest {
         waitFor("the login", login::isFinishing);
         assertFalse(login.loadingDialog.isShowing());
         assertEquals("1001", SPUtils.b().b("userId"));
-        Intent main = nextStarted();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        started(MainActivity.class);
 
         LoginActivity again = loginScreen(); // the next start fills in the remembered values
-        assertEquals("admin", ((TextView) again.findViewById(R.id.account)).getText().toString());
-        assertEquals("123456", ((TextView) again.findViewById(R.id.password)).getText().toString());
+        assertEquals("admin", text(again, R.id.account));
+        assertEquals("123456", text(again, R.id.password));
         assertTrue(((CheckBox) again.findViewById(R.id.rememberMe)).isChecked());
     }
 
@@ -181,8 +170,7 @@ public class StartAndLoginTest {
     public void j2_wrongPasswordShowsServerMessageAndStays() {
         LoginActivity login = loginScreen();
         logIn(login, "admin", "654321", false);
-        waitFor("the refusal", () -> !login.loadingDialog.isShowing());
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        waitForToast("用户名或密码错误");
         assertFalse(login.isFinishing());
         assertNull(nextStarted());
         assertEquals("", SPUtils.b().b("userId"));
