@@ -125,6 +125,11 @@ public class AlarmStopCarReportTest {
         assertEquals("开始时间: " + expected.get(0).getBeginTime(), text(row, R.id.startTime));
         assertEquals("结束时间: " + expected.get(0).getEndTime(), text(row, R.id.endTime));
         assertEquals("停车时长: " + expected.get(0).getStopTime(), text(row, R.id.time));
+        click(row);
+        StopCar stop = expected.get(0);
+        assertTrue(stop.getAddress(), stop.getAddress().length() > 0);
+        assertEquals("车牌号: 京A12345\n停车开始时间: " + stop.getBeginTime() + "\n停车结束时间: " + stop.getEndTime() + "\n停车时长: "
+                + stop.getStopTime() + "\n地址: " + stop.getAddress(), text(follow(ReportDetailActivity.class), R.id.text));
 
         View again = reportForm(null, R.id.stop_car, "stopCar");
         RecyclerView history = waitForRows(again.findViewById(R.id.recyclerView), 1);

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.model.entity.Mileage;
 import com.miladex.mobilecar.mvp.ui.activity.MileageListActivity;
+import com.miladex.mobilecar.mvp.ui.activity.ReportDetailActivity;
 import com.miladex.mobilecar.mvp.ui.activity.ReportSearchActivity;
 import com.miladex.mobilecar.mvp.ui.fragment.AlarmFragment;
 import com.miladex.mobilecar.mvp.ui.fragment.MileageFragment;
@@ -76,6 +77,9 @@ public class MileageReportTest {
         assertEquals("1", text(row, R.id.num));
         assertEquals("京A12345", text(row, R.id.vehicleNo));
         assertEquals(expected.getTotalMile() + " KM", text(row, R.id.mileage));
+        click(row);
+        assertEquals("企业: " + expected.getOrgName() + "\n车牌号: 京A12345\n开始时间: " + begin + ":00\n结束时间: " + end
+                + ":00\n总里程: " + expected.getTotalMile() + " KM", text(follow(ReportDetailActivity.class), R.id.text));
 
         // Later, on a fresh form: the saved search is listed and a tap on it runs it again.
         View again = reportForm(null, R.id.mileage, "mileage");

@@ -47,8 +47,8 @@ public class MileageListActivity extends com.jess.arms.base.b_2<MileageListPrese
     MileageListAdapter adapter;
     private String userId;
     private Map<String, String> params;
-    private String beginTime;
-    private String endTime;
+    String beginTime;
+    String endTime;
     private String vehicleNo;
 
     // Builds the Dagger component and injects this activity
@@ -81,6 +81,7 @@ public class MileageListActivity extends com.jess.arms.base.b_2<MileageListPrese
         tvBegin.setText(beginTime);
         tvEnd.setText(endTime);
         tvVehicleNo.setText(vehicleNo);
+        adapter.setOnItemClickListener(new MileageListItemClickListener(this));
         // The query is skipped when no presenter was injected, which leaves the list empty.
         if (mPresenter != null){
             // The all-vehicles label is sent as an empty vehicle number; any other value is sent

@@ -63,6 +63,7 @@ public class StopCarListActivity extends com.jess.arms.base.b_2<StopCarListPrese
   tvEnd.setText(endTime);
   tvVehicleNo.setText(vehicleNo);
   tvTiredTime.setText(tiredTimeText);
+  adapter.setOnItemClickListener(new StopCarListItemClickListener(this));
 
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     // The adapter is expected to be injected before this runs, through the component built in the

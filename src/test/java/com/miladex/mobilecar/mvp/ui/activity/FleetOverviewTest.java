@@ -9,6 +9,7 @@ import static com.miladex.mobilecar.AppTestSupport.rows;
 import static com.miladex.mobilecar.AppTestSupport.started;
 import static com.miladex.mobilecar.AppTestSupport.text;
 import static com.miladex.mobilecar.AppTestSupport.waitFor;
+import static com.miladex.mobilecar.AppTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -86,6 +87,14 @@ public class FleetOverviewTest {
         click(main, R.id.refreshButton);
         waitFor("the refreshed cache", () -> cache().size() == 6);
         assertEquals(Arrays.asList("朝阳车队 (1)", "冷链车队 (1)"), rows(list)); // the filter stays
+    }
+
+    @Test
+    public void j3_aFailedFleetRequestLeavesNoMapButton() {
+        AppTestSupport.loggedInAs("9999");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForToast("用户不存在");
+        assertEquals(View.GONE, main.findViewById(R.id.track).getVisibility());
     }
 
     @Test
