@@ -20,27 +20,42 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.jess.arms.base.BaseApplication;
+import com.jess.arms.integration.RepositoryManager;
 import com.miladex.mobilecar.mvp.model.api.RestApi;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
 import com.miladex.mobilecar.mvp.model.entity.Position;
 import com.miladex.mobilecar.mvp.ui.activity.ReportSearchActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
 import fleetserver.FleetServer;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
 
 /** What the tests share: the fleet server stand-in on loopback, a logged-in user, main-looper waits, the user's steps. */
 public final class AppTestSupport {
@@ -83,6 +98,66 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Runs the steps with every request answered by an HTTP 500, as a failing server does. The app's idle connections
+     * are dropped first, so that its next request connects anew, to the failing server.
+     */
+    public static void withFailingServer(Runnable steps) {
+        String port = System.getProperty("http.proxyPort");
+        try {
+            Field retrofit = RepositoryManager.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            Retrofit built = (Retrofit) retrofit.get(((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent().h());
+            if (built != null) {
+                ((OkHttpClient) built.callFactory()).connectionPool().evictAll();
+            }
+            HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            failing.createContext("/", ex -> {
+                ex.sendResponseHeaders(500, -1);
+                ex.close();
+            });
+            failing.start();
+            System.setProperty("http.proxyPort", String.valueOf(failing.getAddress().getPort()));
+            try {
+                steps.run();
+            } finally {
+                failing.stop(0);
+            }
+        } catch (IOException | ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+    }
+
+    /**
+     * Runs the steps with the app's io work done at once and what its Rx chains hand to the main thread held back
+     * until the steps trigger the scheduler they are given: a result that arrives late, at a moment they choose.
+     */
+    public static void withLateResults(Consumer<TestScheduler> steps) {
+        TestScheduler mainThread = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> mainThread);
+        try {
+            steps.accept(mainThread);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+        }
+    }
+
+    /** Runs the steps and fails on an error that the app's Rx chains could not deliver: on a device it ends the app. */
+    public static void withoutCrash(Runnable steps) {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            steps.run();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     /** The app's own RestApi, as its component builds it. */

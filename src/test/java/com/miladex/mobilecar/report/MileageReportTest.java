@@ -14,12 +14,14 @@ import static com.miladex.mobilecar.AppTestSupport.started;
 import static com.miladex.mobilecar.AppTestSupport.text;
 import static com.miladex.mobilecar.AppTestSupport.waitFor;
 import static com.miladex.mobilecar.AppTestSupport.waitForRows;
+import static com.miladex.mobilecar.AppTestSupport.withLateResults;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J12 mileage report from the report screen's mileage tab, and the report screen's tabs, against the fleet server stand-in. */
@@ -122,6 +125,17 @@ public class MileageReportTest {
         assertNull(nextStarted());
         RecyclerView history = form.findViewById(R.id.recyclerView);
         assertEquals(0, history.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void platesArrivingWhileTheScreenIsAwayShowTheFormOnReturn() {
+        withLateResults(results -> {
+            ActivityController<ReportSearchActivity> screen = Robolectric.buildActivity(ReportSearchActivity.class).setup();
+            screen.pause().saveInstanceState(new Bundle()).stop(); // the user leaves before the plates are read
+            results.triggerActions();
+            screen.restart().start().resume();
+            assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("mileage").isVisible());
+        });
     }
 
     @Test

@@ -10,6 +10,7 @@ import static com.miladex.mobilecar.AppTestSupport.started;
 import static com.miladex.mobilecar.AppTestSupport.text;
 import static com.miladex.mobilecar.AppTestSupport.waitFor;
 import static com.miladex.mobilecar.AppTestSupport.waitForToast;
+import static com.miladex.mobilecar.AppTestSupport.withLateResults;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -105,6 +106,14 @@ public class VehicleArchiveTest {
         VehicleSearchActivity again = openSearch();
         waitFor("history loaded again", () -> historyCount(again) > 0);
         assertEquals(1, historyCount(again));
+    }
+
+    @Test
+    public void historyReadAfterTheScreenClosedIsDropped() {
+        withLateResults(results -> {
+            Robolectric.buildActivity(VehicleSearchActivity.class).setup().pause().stop().destroy(); // left at once
+            results.triggerActions(); // the history read meanwhile must not reach the closed screen
+        });
     }
 
     @Test

@@ -30,7 +30,7 @@ class MapPositionsObserver implements SingleObserver<List<Position>> {
         // -1000 means no single vehicle is selected: show every position
         if (vehicleId != -1000) {
             // Only the first position with the selected vehicle id is used; if none matches,
-            // showTrack is never called.
+            // showTrack is never called and loading ends here.
             for (Position position : positions) {
                 if (position.getVehicleId() == vehicleId) {
                     int groupId = position.getGroupId();
@@ -43,9 +43,10 @@ class MapPositionsObserver implements SingleObserver<List<Position>> {
                         }
                     }
                     presenter.mRootView.showTrack(position, groupPositions, true);
-                    break;
+                    return;
                 }
             }
+            presenter.mRootView.hideLoading();
         } else {
             // With no vehicle selected the whole list is shown and no position is passed as the
             // focus.
@@ -55,5 +56,6 @@ class MapPositionsObserver implements SingleObserver<List<Position>> {
 
     @Override
     public void onError(Throwable e) {
+        presenter.mRootView.hideLoading();
     }
 }

@@ -31,8 +31,8 @@ public class MapPresenter extends BasePresenter<LastPositionModelContract, Track
 
     /**
      * A userCode of -1000 loads every stored vehicle position; any other value loads only the
-     * positions for that code. Loading is shown on subscribe, but nothing here hides it when the
-     * query ends.
+     * positions for that code. Loading is shown on subscribe; MapPositionsObserver ends it, through
+     * showTrack or itself when nothing matches or the query fails.
      */
     public void loadLocalRecords(int userCode) {
         (userCode == -1000
@@ -53,13 +53,12 @@ public class MapPresenter extends BasePresenter<LastPositionModelContract, Track
     public void searchLocation(String userId, String plateNumber) {
         // Runs the query on the io scheduler and delivers results on the main thread. Errors go to
         // MapPositionSubscriber through rxErrorHandler, so that field must be set before this
-        // call. Loading is shown but not hidden here.
+        // call. Loading is shown on subscribe and hidden in doFinally, on an error as well.
         mModel.queryLastPosition(userId, plateNumber)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                })
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(i.a(mRootView))
                 .subscribe(new MapPositionSubscriber(this, rxErrorHandler));
     }

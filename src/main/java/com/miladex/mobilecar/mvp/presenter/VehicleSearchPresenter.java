@@ -31,12 +31,13 @@ public class VehicleSearchPresenter extends BasePresenter<VehicleModelContract, 
 
     public void searchVehicles(String vehicle) {
         // Reads local history rows of type "vehicle" on the io scheduler and delivers them on the
-        // main thread, since the observer touches the view.
+        // main thread, since the observer touches the view; a destroyed view gets nothing.
         AppDatabase.getInstance(mRootView.getActivity())
                 .getHistoryDao()
                 .queryHistory(vehicle, "vehicle")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(i.a(mRootView))
                 .subscribe(new VehicleHistoryObserver(this));
     }
 

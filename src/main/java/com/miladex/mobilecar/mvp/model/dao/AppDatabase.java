@@ -40,10 +40,13 @@ public abstract class AppDatabase extends RoomDatabase {
     static final android.arch.persistence.room.migration.Migration MIGRATION_1_2 = new Migration_1_2(1, 2);
 
     /**
-     * Drops only the cached reference; the next getInstance opens the file for the currently
-     * stored userId. The previous instance is not closed here.
+     * Closes and drops the cached instance; the next getInstance opens the file for the currently
+     * stored userId.
      */
     public static void clearInstance() {
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+        }
         AppDatabase.instance = null;
     }
 

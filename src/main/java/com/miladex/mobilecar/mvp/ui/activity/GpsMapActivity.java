@@ -195,14 +195,14 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
                 e.printStackTrace();
             }
 
-            // Stop entries are changed in place to map coordinates, so the shared GpsHistory
-            // objects no longer hold raw GPS values.
+            // Stop entries keep their raw GPS values and get the map coordinates in latMars and
+            // lngMars, so drawing the same shared results again converts from the raw values again.
             if("1".equals(h1.getStopType())){
                 try {
                     converter.coord(source);  //设置当前要装换的坐标,
                     DPoint p2 = converter.convert();
-                    h1.setLat(p2.getLatitude());
-                    h1.setLon(p2.getLongitude());
+                    h1.setLatMars(p2.getLatitude());
+                    h1.setLngMars(p2.getLongitude());
 
                     stopHistories.add(h1);
                 } catch (Exception e) {
@@ -234,7 +234,7 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
             GpsHistory h1 = stopHistories.get(i);
             MarkerOptions mo = new MarkerOptions();
             mo.icon(BitmapDescriptorFactory.fromResource(R.mipmap.circle));
-            mo.position(new LatLng(h1.getLat(), h1.getLon()));
+            mo.position(new LatLng(h1.getLatMars(), h1.getLngMars()));
             // The snippet stores the index into stopHistories, which getInfoWindow and
             // onMarkerClick parse back.
             mo.snippet(String.valueOf(i));
@@ -308,8 +308,8 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
     String position = String.format(Locale.CHINA, "%.6f, %.6f", h1.getLon(), h1.getLat());
     String[] directions = new String[] {"正北", "东北", "正东", "东南", "正南", "西南", "正西", "西北"};
     // Each label covers 45° centred on its direction; angles from 337.5° up wrap round to north.
-    // A negative angle gives a negative index, past the array bounds.
-    int directionIndex = (int) (Math.round(h1.getDirection() % 360 / 45) % 8);  //度数四舍五入转换为整数
+    // A negative angle is first brought into 0..360, so -90° reads as 270°, west.
+    int directionIndex = (int) (Math.round((h1.getDirection() % 360 + 360) % 360 / 45) % 8);  //度数四舍五入转换为整数
     String direction = directions[directionIndex];
     String updateTime = h1.getUpTime();
     String address = "正在获取中...";
@@ -473,9 +473,9 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
     GeocodeSearch geocoderSearch = new GeocodeSearch(getActivity());
     geocoderSearch.setOnGeocodeSearchListener(new GpsGeocodeCallback(this, hist));
 
-    // Reverse geocoding searches within 200 metres of the point: stop points already hold map
-    // (GCJ-02) coordinates, the others raw "gps" ones.
-    RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(hist.getLat(), hist.getLon()), 200, "1".equals(hist.getStopType()) ? "autonavi" : "gps");
+    // Reverse geocoding searches within 200 metres of the point, which is given in the "gps"
+    // coordinate type.
+    RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(hist.getLat(), hist.getLon()), 200, "gps");
     geocoderSearch.getFromLocationAsyn(query);
   }
 }

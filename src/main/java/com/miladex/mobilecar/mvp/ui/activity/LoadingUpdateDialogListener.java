@@ -26,6 +26,6 @@ class LoadingUpdateDialogListener implements MaterialDialog.SingleButtonCallback
         // needLogin is set before leaving, so the activity knows to continue to login when the
         // user comes back.
         this.activity.needLogin = true;
-        this.activity.launchActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.app-updates.example/update/android/" + this.version)));
+        this.activity.launchActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.app-updates.example/update/android/" + this.version)));
     }
 }

@@ -186,9 +186,9 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         double directionAngle = position.getDirection();
 
         // Worked value: 90 degrees gives round(90 / 45) = 2, the third label, and 350 degrees gives
-        // round(7.8) % 8 = 0, the first. The index stays within 0..7 while the angle modulo 360
-        // is not negative; a negative angle gives a negative index.
-        int index = (int) Math.round(directionAngle % 360 / 45.0) % 8;
+        // round(7.8) % 8 = 0, the first. A negative angle is first brought into 0..360, so -90
+        // reads as 270, west, and the index stays within 0..7.
+        int index = (int) Math.round((directionAngle % 360 + 360) % 360 / 45.0) % 8;
 
         String direction = directionLabels[index];
 
@@ -320,6 +320,10 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
     }
 
     private void fitAllMarkers() {
+        // Every marker is drawn again below, so the ones on the map go first, as in
+        // showSingleVehicle.
+        aMap.clear();
+
         for (Position position : this.positions) {
             // Coordinates below these limits are skipped here and again in the bounds loop, so a
             // marker and the camera bounds cover the same positions.
@@ -332,19 +336,23 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         if (isLoading) return;
 
         LatLngBounds.Builder bounds = LatLngBounds.builder();
+        boolean anyIncluded = false;
 
         for (Position position : this.positions) {
             if (position.getLat() < 8 || position.getLng() < 50) {
-            } else bounds.include(new LatLng(position.getLatMars(), position.getLngMars()));
+            } else {
+                bounds.include(new LatLng(position.getLatMars(), position.getLngMars()));
+                anyIncluded = true;
+            }
         }
 
         // A pending skip is consumed by exactly one redraw and then cleared, so the following
         // refresh animates normally.
         if (skipAnimation) {
             skipAnimation = false;
-        } else {
-            // If no position passes the coordinate check, the bounds builder has no points, and
-            // building the bounds can fail.
+        } else if (anyIncluded) {
+            // Bounds can only be built from at least one point: with no position that passes the
+            // coordinate check the camera stays where it is.
             aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 20));
         }
     }
@@ -696,7 +704,8 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
     final Handler handler = new TimerMessageHandler(this);
 
     final void requestVehicleLocations() {
-        if (mPresenter != null) {
+        // Nothing is asked for before the stored positions are loaded, or when they hold none.
+        if (mPresenter != null && positions != null && !positions.isEmpty()) {
             String vehicles = joinVehicleIds();
             Log.v("HDLog", "vehicles = " + vehicles);
             mPresenter.searchLocation(vehicles, com.blankj.utilcode.util.g.b().b("userId"));
@@ -707,8 +716,8 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         String ids = "";
 
         // A leading comma is added before every id and removed by substring(1). For ids 3 and 7
-        // this gives ",3,7", then "3,7". An empty positions list gives "", and substring(1) then
-        // throws.
+        // this gives ",3,7", then "3,7". requestVehicleLocations calls this only with at least one
+        // position.
         for (Position position : this.positions) {
             ids += "," + String.valueOf(position.getVehicleId());
         }

@@ -69,8 +69,9 @@ public class ReportSearchActivity extends com.jess.arms.base.b_2<ReportSearchPre
     } else {
       transaction.show(fragment);
     }
-    // commit is asynchronous and throws if called after the state has been saved.
-    transaction.commit();
+    // The plates may arrive after the state has been saved (the screen went to the background),
+    // where a plain commit would throw; a restored screen builds its tab again from the plates.
+    transaction.commitAllowingStateLoss();
   }
 
   @Override

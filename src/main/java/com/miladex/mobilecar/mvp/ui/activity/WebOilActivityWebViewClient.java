@@ -5,10 +5,8 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import java.net.HttpURLConnection;
-
 /**
- * Page start and finish are ignored; only a 404 error is redirected to a bundled local page.
+ * Page start and finish are ignored; a page that fails to load is replaced by a bundled local page.
  */
 class WebOilActivityWebViewClient extends WebViewClient {
   final WebOilActivity activity;
@@ -33,8 +31,9 @@ class WebOilActivityWebViewClient extends WebViewClient {
 
   @Override
   public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-    // Other error codes leave the default error display in place.
-    if (errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
+    // This callback reports failures to load a page (no network, unknown host, timeout...) with
+    // the WebView's own negative ERROR_* codes, never an HTTP status.
+    if (errorCode < 0) {
       view.loadUrl("file:///android_asset/error_handle.html");
     }
   }

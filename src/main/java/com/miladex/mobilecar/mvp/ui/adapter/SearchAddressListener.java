@@ -25,12 +25,14 @@ class SearchAddressListener implements GeocodeSearch.OnGeocodeSearchListener {
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int code) {
+        // The in-flight flag is cleared on every outcome, so after a failure the position is
+        // requested again the next time its row is bound.
+        position.addressRequesting = false;
         if (code == AMapException.CODE_AMAP_SUCCESS) {
-            // On failure the in-flight flag stays set, so this position is not requested again.
-            position.addressRequesting = false;
             position.setAddress(regeocodeResult.getRegeocodeAddress().getFormatAddress());
+            // Only a found address redraws the list: redrawing after a failure would bind the row
+            // and ask again at once, over and over.
+            adapter.notifyDataSetChanged();
         }
-        // Refreshes on both success and failure so the row redraws with its current address state.
-        adapter.notifyDataSetChanged();
     }
 }

@@ -15,10 +15,6 @@ import com.talratra.map.marker.library.c.MarkerOptionsHolder;
 import com.talratra.map.marker.library.d.DebugFlags;
 import com.talratra.map.marker.library.f.InfoWindowHolder;
 
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
-
 /**
  * 定义一个带有信息窗口的标记
  * InfoWindowMarker for support a window that binding and changing with the Marker.
@@ -34,12 +30,6 @@ public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
      * Log tag; it takes its name from this class.
      */
     private final String tag = InfoWindowMarker.class.getSimpleName();
-    /**
-     * One worker and a queue of 3 with DiscardOldestPolicy: when updates come faster than they
-     * run, the oldest queued ones are dropped and the newest stay.
-     */
-    private ThreadPoolExecutor executor;
-
     InfoWindowView<W> infoWindow;
     private W info;
 
@@ -47,9 +37,6 @@ public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
                                P element) {
         super(context, map);
         this.element = element;
-        executor = new ThreadPoolExecutor(1, 1, 50, TimeUnit.SECONDS,
-                new ArrayBlockingQueue<>(3),
-                new ThreadPoolExecutor.DiscardOldestPolicy());
     }
 
     /**
@@ -67,7 +54,7 @@ public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
     }
 
     /**
-     * Stores the value, enables the marker and refreshes the info marker asynchronously.
+     * Stores the value, enables the marker and refreshes the info marker.
      */
     public void showInfo(W value) {
         this.info = value;
@@ -77,8 +64,8 @@ public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
             this.infoWindow.setData(value);
         }
 
-        // Runs off the calling thread, so the window is rendered in the background.
-        executor.execute(new MarkerUpdater(this));
+        // Runs on the calling (main) thread, as the window's views and the map's markers must.
+        new MarkerUpdater(this).run();
     }
 
     /**

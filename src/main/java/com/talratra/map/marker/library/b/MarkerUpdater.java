@@ -4,7 +4,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 
 /**
- * Rebuilds the info marker from current state; runs on the owner's single worker thread.
+ * Rebuilds the info marker from current state; runs on the thread that calls showInfo.
  */
 class MarkerUpdater implements Runnable {
     final InfoWindowMarker owner;

@@ -90,6 +90,19 @@ public class FleetOverviewTest {
     }
 
     @Test
+    public void j3_anAddressNotFoundIsLookedUpAgainLater() {
+        MainActivity main = openMain();
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        click(row(list, "冷链车队 (2)"));
+        rows(list); // the vehicle rows are bound: each looks its address up
+        Position farOut = (Position) main.positionAdapter.getData().stream() // 顺义: no place of the geocoder near
+                .filter(item -> item instanceof Position && "京Q55667".equals(((Position) item).getVehicleNo()))
+                .findFirst().get();
+        waitFor("the failed lookup ended, so the next binding asks again", () -> !farOut.addressRequesting);
+        assertEquals("正在获取中...", text(row(list, "京Q55667"), R.id.address));
+    }
+
+    @Test
     public void j3_aFailedFleetRequestLeavesNoMapButton() {
         AppTestSupport.loggedInAs("9999");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -133,6 +146,7 @@ public class FleetOverviewTest {
     public void j15_logOutAsksThenClearsAndOpensLogin() {
         SPUtils.b().b("account", "admin");
         MainActivity main = openMain();
+        AppDatabase opened = AppDatabase.getInstance(main);
         click(main, R.id.logout);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("温馨提示", dialog.getTitleView().getText().toString());
@@ -145,6 +159,7 @@ public class FleetOverviewTest {
         Intent login = nextStarted();
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         follow(login, LoginActivity.class);
+        assertFalse("the logged-out user's database is closed", opened.isOpen());
     }
 
     @Test

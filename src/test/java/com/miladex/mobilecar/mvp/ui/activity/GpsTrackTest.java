@@ -31,6 +31,7 @@ import android.widget.TextView;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polyline;
 import com.miladex.mobilecar.R;
@@ -222,6 +223,19 @@ public class GpsTrackTest {
         String window = tapMarker(map, marker(map, null));
         assertTrue(window, window.contains("方向角:" + labels[((int) (point.getDirection() / 45) + 1) % 8]));
         assertTrue(window, point.getAddress() != null && window.contains("位置:" + point.getAddress()));
+
+        point.setDirection(-90); // a terminal that reports its heading counted the other way round
+        assertTrue(tapMarker(map, marker(map, null)).contains("方向角:正西"));
+    }
+
+    @Test
+    public void stopsStayInPlaceWhenThePlaybackIsDrawnAgain() {
+        GpsMapActivity map = openPlayback();
+        LatLng stop = marker(map, "0").getPosition();
+        // The same results drawn again, as when the screen is created anew (turned, or opened again from them).
+        GpsMapActivity again = Robolectric.buildActivity(GpsMapActivity.class, map.getIntent()).setup().get();
+        assertEquals(stop.latitude, marker(again, "0").getPosition().latitude, 1e-9);
+        assertEquals(stop.longitude, marker(again, "0").getPosition().longitude, 1e-9);
     }
 
     // ---- the user's steps ----

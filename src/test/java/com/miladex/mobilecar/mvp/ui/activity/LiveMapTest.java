@@ -26,6 +26,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
@@ -78,7 +79,10 @@ public class LiveMapTest {
         assertEquals(6, vehicleMarkers(map).size()); // all six on screen: the camera fits them
         assertFalse(map.progressDialog.isShowing());
 
+        long workers = poolThreads();
         tap(map, marker(map, 101));
+        assertEquals(6, map.aMap.getMapScreenMarkers().stream().filter(m -> m.getTitle() != null).count()); // none twice
+        assertEquals("the bubbles are drawn on the main thread", workers, poolThreads());
         assertEquals("京A12345", text(map, R.id.vehicle_no_text_view));
         assertEquals(View.VISIBLE, map.findViewById(R.id.oil_group_linear_layout).getVisibility());
         assertEquals(View.VISIBLE, map.findViewById(R.id.video_group_linear_layout).getVisibility());
@@ -148,6 +152,34 @@ public class LiveMapTest {
     }
 
     @Test
+    public void j4_noStoredOrServedPositionsLeaveAQuietMap() {
+        fillPositionCache("1001");
+        MapActivity map = startMap(999); // a vehicle the cache does not hold
+        waitFor("the stored positions read", () -> !map.progressDialog.isShowing());
+        new RefreshTimerTask(map).run(); // nothing to ask for
+        idle();
+        controller.pause().stop().destroy();
+
+        AppTestSupport.loggedInAs("9999"); // a user with no vehicles: an empty cache
+        AppTestSupport.withoutCrash(() -> {
+            MapActivity empty = startMap(-1000);
+            waitFor("the stored positions read", () -> !empty.progressDialog.isShowing());
+            empty.showPositions(new ArrayList<>()); // a server's answer that holds no position
+            assertTrue(empty.aMap.getMapScreenMarkers().isEmpty());
+        });
+    }
+
+    @Test
+    public void j4_aFailedPositionRequestEndsTheLoading() {
+        MapActivity map = openMap(103);
+        AppTestSupport.withFailingServer(() -> {
+            click(map, R.id.replay_button);
+            waitForToast("服务器发生错误");
+        });
+        assertFalse(map.progressDialog.isShowing());
+    }
+
+    @Test
     public void j4_timerRefreshKeepsTheCameraAndStopsWithTheScreen() {
         MapActivity map = openMap(-1000);
         press(map, R.id.circle_add);
@@ -201,6 +233,8 @@ public class LiveMapTest {
         text = info(map, "{vehicleNo:'京A1',direction:350,parkingTime:'0',vehicleStatus:2,extendStatus:10}");
         assertTrue(text, text.contains("方向角:正北\n"));
         assertTrue(text, text.contains("车辆状态:ACC:关, 车门:关, 转向灯:左, 远光灯:开, 刹车:未踩\n"));
+        text = info(map, "{vehicleNo:'京A1',direction:-90,parkingTime:'0'}"); // a heading counted the other way round
+        assertTrue(text, text.contains("方向角:正西\n"));
     }
 
     @Test
@@ -216,7 +250,7 @@ public class LiveMapTest {
         click(web, R.id.btn_refresh);
         assertEquals(1, shadowOf(page).getReloadInvocations());
 
-        shadowOf(page).getWebViewClient().onReceivedError(page, 404, "Not Found", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onReceivedError(page, WebViewClient.ERROR_HOST_LOOKUP, "unknown host", shadowOf(page).getLastLoadedUrl());
         assertEquals("file:///android_asset/error_handle.html", shadowOf(page).getLastLoadedUrl());
         web.getAssets().open("error_handle.html").close();
     }
@@ -230,11 +264,20 @@ public class LiveMapTest {
     /** Opens the map with the extra MainActivity sends and waits for the server's positions. */
     private MapActivity openMap(int vehicleId) {
         fillPositionCache("1001");
-        controller = Robolectric.buildActivity(MapActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MapActivity.class).putExtra("vehicleId", vehicleId)).setup();
-        MapActivity map = controller.get();
+        MapActivity map = startMap(vehicleId);
         waitFor("vehicle markers", () -> !vehicleMarkers(map).isEmpty() && !map.progressDialog.isShowing());
         return map;
+    }
+
+    private MapActivity startMap(int vehicleId) {
+        controller = Robolectric.buildActivity(MapActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MapActivity.class).putExtra("vehicleId", vehicleId)).setup();
+        return controller.get();
+    }
+
+    /** Threads of plain executors (their default names), such as a marker's worker would be. */
+    private static long poolThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("pool-")).count();
     }
 
     /** The vehicle markers (titled with the vehicle id) on screen, one per vehicle. */

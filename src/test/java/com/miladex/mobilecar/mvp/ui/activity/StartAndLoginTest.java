@@ -22,10 +22,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.miladex.mobilecar.AppTestSupport;
 import com.miladex.mobilecar.R;
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,7 +76,7 @@ public class StartAndLoginTest {
         click(dialog.getActionButton(DialogAction.POSITIVE));
         Intent browser = nextStarted();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("http://www.app-updates.example/update/android/mobilecar-1.0.apk", browser.getDataString());
+        assertEquals("https://www.app-updates.example/update/android/mobilecar-1.0.apk", browser.getDataString());
         loading.pause().stop().restart().start().resume(); // the user comes back from the browser
         assertTrue(loading.get().isFinishing());
         follow(nextStarted(), LoginActivity.class);
@@ -94,24 +90,13 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void j1_serverErrorShowsMessageThenLogin() throws Exception {
-        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        failing.createContext("/", ex -> {
-            ex.sendResponseHeaders(500, -1);
-            ex.close();
-        });
-        failing.start();
-        String port = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", String.valueOf(failing.getAddress().getPort()));
-        try {
+    public void j1_serverErrorShowsMessageThenLogin() {
+        AppTestSupport.withFailingServer(() -> {
             ActivityController<LoadingActivity> loading = start();
             waitForToast("服务器发生错误");
             assertTrue(loading.get().isFinishing());
             follow(nextStarted(), LoginActivity.class);
-        } finally {
-            System.setProperty("http.proxyPort", port);
-            failing.stop(0);
-        }
+        });
     }
 
     private static LoginActivity loginScreen() {
