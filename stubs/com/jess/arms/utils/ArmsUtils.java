@@ -1,5 +1,4 @@
-// Stand-in for MVPArms' ArmsUtils (library not served): written from this app's callers, under the names they use
-// (com.jess.arms.d.a_2 is the same class under its obfuscated name).
+// Stand-in for MVPArms' ArmsUtils (library not served): written from this app's callers.
 package com.jess.arms.utils;
 
 import android.content.Context;
@@ -18,33 +17,28 @@ public class ArmsUtils {
         f_2.getAppManager().startActivity(intent);
     }
 
-    /** startActivity. */
-    public static void a(Intent intent) {
-        startActivity(intent);
+    /** A short message on screen (a Toast here). */
+    public static void snackbarText(String text) {
+        makeText(f_2.getAppManager().getApplication(), text);
     }
 
-    /** snackbarText: a short message on screen (a Toast here). */
-    public static void a(String text) {
-        b(f_2.getAppManager().getApplication(), text);
-    }
-
-    /** makeText: a short Toast. */
-    public static void b(Context context, String text) {
+    /** A short Toast. */
+    public static void makeText(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
-    /** getString of a string resource id. */
-    public static String b(Context context, int id) {
+    /** The string resource with this id. */
+    public static String getString(Context context, int id) {
         return context.getResources().getString(id);
     }
 
-    /** getString of a string resource by its name. */
-    public static String a(Context context, String name) {
-        return b(context, context.getResources().getIdentifier(name, "string", context.getPackageName()));
+    /** The string resource with this name. */
+    public static String getString(Context context, String name) {
+        return getString(context, context.getResources().getIdentifier(name, "string", context.getPackageName()));
     }
 
-    /** getColor of a colour resource id. */
-    public static int a(Context context, int id) {
+    /** The colour resource with this id. */
+    public static int getColor(Context context, int id) {
         return ContextCompat.getColor(context, id);
     }
 }

@@ -5,7 +5,7 @@ import android.net.ParseException;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import timber.log.Timber;
 
@@ -50,18 +50,18 @@ public class ResponseErrorHandler implements ResponseErrorListener {
         Timber.tag("Catch-Error").w(t.getMessage());
 
         if (t instanceof UnknownHostException) {
-            a_2.a( "网络不可用");
+            ArmsUtils.snackbarText("网络不可用");
         } else if (t instanceof SocketTimeoutException) {
-            a_2.a( "请求网络超时");
+            ArmsUtils.snackbarText("请求网络超时");
         } else if (t instanceof HttpException) {
-            a_2.a( getHttpErrorMessage((HttpException) t));
+            ArmsUtils.snackbarText(getHttpErrorMessage((HttpException) t));
         } else if (t instanceof JsonParseException
                 || t instanceof ParseException
                 || t instanceof JSONException
                 || t instanceof JsonIOException) {
-            a_2.a( "数据解析错误");
+            ArmsUtils.snackbarText("数据解析错误");
         } else {
-            a_2.a( "未知错误");
+            ArmsUtils.snackbarText("未知错误");
         }
 
 

@@ -2,7 +2,7 @@ package com.miladex.mobilecar.mvp.presenter;
 
 import com.miladex.mobilecar.mvp.model.entity.Alarm;
 import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -26,7 +26,7 @@ class AlarmSubscriber extends ErrorHandleSubscriber<BaseResponse<Alarm>> {
         if (baseResponse.isSuccess()) {
             presenter.mRootView.showAlarms(baseResponse.getData());
         } else {
-            a_2.b(presenter.mRootView.getReportSearchActivity(), baseResponse.getMessage());
+            ArmsUtils.makeText(presenter.mRootView.getReportSearchActivity(), baseResponse.getMessage());
         }
     }
 }

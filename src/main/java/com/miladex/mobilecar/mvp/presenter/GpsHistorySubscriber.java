@@ -2,7 +2,7 @@ package com.miladex.mobilecar.mvp.presenter;
 
 import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
 import com.miladex.mobilecar.mvp.model.entity.GpsHistory;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -25,7 +25,7 @@ class GpsHistorySubscriber extends ErrorHandleSubscriber<BaseResponse<GpsHistory
         if (response.isSuccess()) {
             presenter.mRootView.showGpsHistory(response.getData());
         } else {
-            a_2.b(presenter.mRootView.getActivity(), response.getMessage());
+            ArmsUtils.makeText(presenter.mRootView.getActivity(), response.getMessage());
         }
 
     }

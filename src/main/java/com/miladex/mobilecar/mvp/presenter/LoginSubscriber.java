@@ -3,7 +3,7 @@ package com.miladex.mobilecar.mvp.presenter;
 import com.blankj.utilcode.util.g;
 import com.miladex.mobilecar.mvp.contract.LoginView;
 import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<Map<String, Obj
             ((LoginView) presenter.mRootView).showResult(loginName, password);
         } else {
             // On failure, the server message is shown and the view is not advanced.
-            a_2.b(((LoginView) presenter.mRootView).getActivity(), r.getMessage());
+            ArmsUtils.makeText(((LoginView) presenter.mRootView).getActivity(), r.getMessage());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.miladex.mobilecar.mvp.presenter;
 
 import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
 import com.miladex.mobilecar.mvp.model.entity.Position;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -22,11 +22,11 @@ class MainPositionSubscriber extends ErrorHandleSubscriber<BaseResponse<Position
     @Override
     public void onNext(BaseResponse<Position> response) {
         // A response that arrives but is not marked successful is not treated as an error; its
-        // message goes to a_2.b with the activity.
+        // message goes to ArmsUtils.makeText with the activity.
         if (response.isSuccess()) {
             presenter.mRootView.showPositions(response.getData());
         } else {
-            a_2.b(presenter.mRootView.getActivity(), response.getMessage());
+            ArmsUtils.makeText(presenter.mRootView.getActivity(), response.getMessage());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.miladex.mobilecar.mvp.presenter;
 
 import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
 import com.miladex.mobilecar.mvp.model.entity.Mileage;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -20,12 +20,12 @@ class MileageListSubscriber extends ErrorHandleSubscriber<BaseResponse<Mileage>>
 
     @Override
     public void onNext(BaseResponse<Mileage> response) {
-        // A response that is not marked successful only has its message passed to a_2.b, and the
+        // A response that is not marked successful only has its message passed to ArmsUtils.makeText, and the
         // view is not updated.
         if (response.isSuccess()) {
             presenter.mRootView.showMileage(response.getData());
         } else {
-            a_2.b(presenter.mRootView.getActivity(), response.getMessage());
+            ArmsUtils.makeText(presenter.mRootView.getActivity(), response.getMessage());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.miladex.mobilecar.mvp.presenter;
 import com.miladex.mobilecar.mvp.contract.StopCarReportView;
 import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
 import com.miladex.mobilecar.mvp.model.entity.StopCar;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -23,11 +23,11 @@ class StopCarSubscriber extends ErrorHandleSubscriber<BaseResponse<StopCar>> {
     @Override
     public void onNext(BaseResponse<StopCar> response) {
         // A response can arrive yet still report failure. In that case the data is not shown and
-        // the server message goes to a_2.b together with the activity from the view.
+        // the server message goes to ArmsUtils.makeText together with the activity from the view.
         if (response.isSuccess()) {
             ((StopCarReportView) presenter.mRootView).showStopCars(response.getData());
         } else {
-            a_2.b(((StopCarReportView) presenter.mRootView).getReportSearchActivity(), response.getMessage());
+            ArmsUtils.makeText(((StopCarReportView) presenter.mRootView).getReportSearchActivity(), response.getMessage());
         }
     }
 }

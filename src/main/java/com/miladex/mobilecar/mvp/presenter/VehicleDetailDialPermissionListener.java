@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.miladex.mobilecar.mvp.contract.VehicleDetailView;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.d.g;
 
 import java.util.List;
@@ -37,11 +37,11 @@ class VehicleDetailDialPermissionListener implements g.a_2 {
     public void a(List<String> perm) {
         // The same resource message is shown whether the permission was refused once or refused
         // for good.
-        a_2.b(((VehicleDetailView) this.presenter.mRootView).getActivity(), a_2.b(((VehicleDetailView) this.presenter.mRootView).getActivity(), 2131427409));
+        ArmsUtils.makeText(((VehicleDetailView) this.presenter.mRootView).getActivity(), ArmsUtils.getString(((VehicleDetailView) this.presenter.mRootView).getActivity(), 2131427409));
     }
 
     @Override
     public void b(List<String> perm) {
-        a_2.b(((VehicleDetailView) this.presenter.mRootView).getActivity(), a_2.b(((VehicleDetailView) this.presenter.mRootView).getActivity(), 2131427409));
+        ArmsUtils.makeText(((VehicleDetailView) this.presenter.mRootView).getActivity(), ArmsUtils.getString(((VehicleDetailView) this.presenter.mRootView).getActivity(), 2131427409));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.miladex.mobilecar.mvp.contract.VehicleListView;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.d.g;
 
 import java.util.List;
@@ -34,11 +34,11 @@ class VehicleListDialPermissionListener implements g.a_2 {
     @Override
     public void a(List<String> perm) {
         // The same resource message is shown for both denial callbacks.
-        a_2.b(((VehicleListView) this.presenter.mRootView).getActivity(), a_2.b(((VehicleListView) this.presenter.mRootView).getActivity(), 2131427409));
+        ArmsUtils.makeText(((VehicleListView) this.presenter.mRootView).getActivity(), ArmsUtils.getString(((VehicleListView) this.presenter.mRootView).getActivity(), 2131427409));
     }
 
     @Override
     public void b(List<String> perm) {
-        a_2.b(((VehicleListView) this.presenter.mRootView).getActivity(), a_2.b(((VehicleListView) this.presenter.mRootView).getActivity(), 2131427409));
+        ArmsUtils.makeText(((VehicleListView) this.presenter.mRootView).getActivity(), ArmsUtils.getString(((VehicleListView) this.presenter.mRootView).getActivity(), 2131427409));
     }
 }

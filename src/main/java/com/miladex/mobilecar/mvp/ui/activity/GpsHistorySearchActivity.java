@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
+import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.di.component.GpsHistorySearchComponentImpl;
 import com.miladex.mobilecar.mvp.contract.GpsHistoryView;
@@ -124,7 +125,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
     @Override
     public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.d.h.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -157,8 +158,8 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
             pvBegin.a(new boolean[]{true, true, true, true, true, false});
             pvBegin.c("起始时间");
             pvBegin.c(Gravity.CENTER);
-            pvBegin.a(com.jess.arms.d.a_2.a(this, 2130968689));
-            pvBegin.b(com.jess.arms.d.a_2.a(this, 2130968618));
+            pvBegin.a(ArmsUtils.getColor(this, 2130968689));
+            pvBegin.b(ArmsUtils.getColor(this, 2130968618));
             pvBegin.a(startDate, endDate);
             pvBegin.a("取消");
             pvBegin.b("确认");
@@ -193,8 +194,8 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
             pvEnd.a(new boolean[]{true, true, true, true, true, false});
             pvEnd.c("结束时间");
             pvEnd.c(Gravity.CENTER);
-            pvEnd.a(com.jess.arms.d.a_2.a(this, 2130968689));
-            pvEnd.b(com.jess.arms.d.a_2.a(this, 2130968618));
+            pvEnd.a(ArmsUtils.getColor(this, 2130968689));
+            pvEnd.b(ArmsUtils.getColor(this, 2130968618));
             pvEnd.a(startDate, endDate);
             pvEnd.a("取消");
             pvEnd.b("确认");
@@ -231,7 +232,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
         // Typed text that matches no loaded plate is rejected, including before showPlates has
         // run, when the list is still empty.
         if (com.blankj.utilcode.util.h.a(vehicleNo) || !vehicleNos.contains(vehicleNo)) {
-            com.jess.arms.d.a_2.b(getActivity(), getString(2131427328));
+            ArmsUtils.makeText(getActivity(), getString(2131427328));
             return;
         }
 
@@ -239,10 +240,10 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
             // The difference is in milliseconds; equal times give 0 and are rejected.
             long interval = dateFormat.parse(tvEnd.getText().toString()).getTime() - dateFormat.parse(tvBegin.getText().toString()).getTime();
             if (interval <= 0) {
-                com.jess.arms.d.a_2.b(getActivity(), "结束时间应大于开始时间");
+                ArmsUtils.makeText(getActivity(), "结束时间应大于开始时间");
                 return;
             } else if (interval > 1000 * 60 * 60 * 24 * 7) {
-                com.jess.arms.d.a_2.b(getActivity(), "查询时长不能超过7天");
+                ArmsUtils.makeText(getActivity(), "查询时长不能超过7天");
                 return;
             }
         } catch (Exception e) {
@@ -262,7 +263,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
         GpsHistorySearchActivity.gpsHistories = gpsHistories;
         // An empty result shows a notice and does not record history or open the map.
         if (GpsHistorySearchActivity.gpsHistories.size() == 0) {
-            com.jess.arms.d.a_2.b(getActivity(), getString(2131427408));
+            ArmsUtils.makeText(getActivity(), getString(2131427408));
             return;
         }
         // 创建历史记录

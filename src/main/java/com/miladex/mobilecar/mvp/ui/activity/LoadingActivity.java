@@ -30,7 +30,7 @@ public class LoadingActivity extends com.jess.arms.base.BaseActivity<LoadingPres
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 

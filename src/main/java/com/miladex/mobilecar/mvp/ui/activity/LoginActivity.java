@@ -47,7 +47,7 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -122,9 +122,9 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
         String userName = account.getText().toString().trim();
         String pwd = password.getText().toString().trim();
         if (TextUtils.isEmpty(userName)) {
-            ArmsUtils.b(this, "请输入用户名");
+            ArmsUtils.makeText(this, "请输入用户名");
         } else if (TextUtils.isEmpty(pwd)) {
-            ArmsUtils.b(this, "请输入密码");
+            ArmsUtils.makeText(this, "请输入密码");
         } else {
             return true;
         }

@@ -76,7 +76,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
             long l = System.currentTimeMillis();
             long back = lastBackPressTime;
             if (l - back > 2000) {
-                ArmsUtils.b(this, "再按一次退出程序!");
+                ArmsUtils.makeText(this, "再按一次退出程序!");
                 return System.currentTimeMillis();
             } else {
                 this.finish();
@@ -93,7 +93,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
         toggle.syncState();
         //默认显示navigation图标
         toolbar.setNavigationIcon(R.drawable.bars);
-        toolbar.setTitle(ArmsUtils.a(this, "app_name"));
+        toolbar.setTitle(ArmsUtils.getString(this, "app_name"));
         toolbar.setTitleTextColor(Color.WHITE);
         //给抽屉布局添加Toggle
         drawerLayout.addDrawerListener(toggle);
@@ -282,7 +282,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
                 builder.content("确定要退出账号么?");
                 builder.positiveText("确认");
                 builder.negativeText("取消");
-                builder.positiveColor(ArmsUtils.a(getActivity(), R.color.antiquewhite));
+                builder.positiveColor(ArmsUtils.getColor(getActivity(), R.color.antiquewhite));
                 builder.onPositive(new MainLogoutDialogListener(this));
                 builder.show();
                 return;

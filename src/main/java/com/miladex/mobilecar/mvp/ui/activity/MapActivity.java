@@ -31,6 +31,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.TrackView;
 import com.miladex.mobilecar.di.component.DaggerMapComponent;
@@ -450,7 +451,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
 
     public void a(@NonNull Intent intent) {
         com.jess.arms.d.h.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -526,7 +527,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
 
             animateToCurrentMarker();
         } else {
-            com.jess.arms.d.a_2.b(getActivity(), this.getResources().getString(R.string.empty_state));
+            ArmsUtils.makeText(getActivity(), this.getResources().getString(R.string.empty_state));
         }
 
     }
@@ -607,7 +608,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
                 break;
             case R.id.button_group_vehicle:
                 if (selectedPosition == null) {
-                    com.jess.arms.d.a_2.a("请选择车辆");
+                    ArmsUtils.snackbarText("请选择车辆");
                     break;
                 }
                 // A selected button means all vehicles are currently shown: clicking switches to
@@ -621,7 +622,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
                 break;
             case R.id.replay_button:
                 if (selectedPosition == null) {
-                    com.jess.arms.d.a_2.a("请选择车辆");
+                    ArmsUtils.snackbarText("请选择车辆");
                     break;
                 }
                 isLoading = false;
@@ -634,7 +635,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
                 break;
             case R.id.door_group_linear_layout:
                 if (selectedPosition == null) {
-                    com.jess.arms.d.a_2.a("请选择车辆");
+                    ArmsUtils.snackbarText("请选择车辆");
                     break;
                 }
                 intent = new Intent(getActivity(), WebOilActivity.class)
@@ -646,7 +647,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
                 break;
             case R.id.history_group_linear_layout:
                 if (selectedPosition == null) {
-                    com.jess.arms.d.a_2.a("请选择车辆");
+                    ArmsUtils.snackbarText("请选择车辆");
                     break;
                 }
                 intent = new Intent(getActivity(), WebOilActivity.class)
@@ -658,7 +659,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
                 break;
             case R.id.oil_group_linear_layout:
                 if (selectedPosition == null) {
-                    com.jess.arms.d.a_2.a("请选择车辆");
+                    ArmsUtils.snackbarText("请选择车辆");
                     break;
                 }
                 intent = new Intent(getActivity(), WebOilActivity.class)
@@ -671,7 +672,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
                 break;
             case R.id.video_group_linear_layout:
                 if (selectedPosition == null) {
-                    com.jess.arms.d.a_2.a("请选择车辆");
+                    ArmsUtils.snackbarText("请选择车辆");
                     break;
                 }
                 intent = new Intent(getActivity(), WebOilActivity.class)
@@ -737,7 +738,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
     @OnClick({R.id.update_button})
     public void animateToCurrentMarker() {
         if (selectedPosition == null) {
-            com.jess.arms.d.a_2.a("请选择车辆");
+            ArmsUtils.snackbarText("请选择车辆");
             return;
         }
 

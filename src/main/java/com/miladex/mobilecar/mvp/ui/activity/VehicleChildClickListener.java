@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.mvp.model.entity.Vehicle;
 
 /**
@@ -27,7 +28,7 @@ class VehicleChildClickListener implements BaseQuickAdapter.OnItemChildClickList
         if (view.getId() == 2131165383) {
             // An empty driver phone shows a toast and opens no dialog.
             if (com.blankj.utilcode.util.h.a(vehicle.getDriverPhone())) {
-                com.jess.arms.d.a_2.b(this.activity.getActivity(), "电话号码为空");
+                ArmsUtils.makeText(this.activity.getActivity(), "电话号码为空");
                 return;
             }
             // The dialog is built once and reused, so its title, number and buttons are rewritten

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.di.component.VehicleDetailActivityComponent;
 import com.miladex.mobilecar.di.component.VehicleDetailComponent;
 import com.miladex.mobilecar.mvp.model.entity.Vehicle;
@@ -58,7 +59,7 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
   @Override
   public void launchActivity(@NonNull Intent intent) {
     com.jess.arms.d.h.a(intent);
-    com.jess.arms.d.a_2.a(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override
@@ -170,7 +171,7 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
 
       dialog.show();
     } else {
-      com.jess.arms.d.a_2.b(this, "电话号码为空");
+      ArmsUtils.makeText(this, "电话号码为空");
     }
   }
 }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.di.component.DaggerVehicleSearchComponent;
 import com.miladex.mobilecar.mvp.contract.VehicleTrackView;
@@ -171,7 +172,7 @@ public class VehicleSearchActivity extends BaseActivity<VehicleSearchPresenter> 
         VehicleSearchActivity.vehicles = vehicles;
         // An empty result only shows a message; no history is written and no navigation happens.
         if (VehicleSearchActivity.vehicles.size() == 0) {
-            com.jess.arms.d.a_2.b(getActivity(), getString(2131427408));
+            ArmsUtils.makeText(getActivity(), getString(2131427408));
         } else {
             // History is written before navigating, and reloaded so the list is current when the
             // user comes back.

@@ -10,6 +10,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.model.entity.Group;
 import com.miladex.mobilecar.mvp.model.entity.Position;
@@ -40,7 +41,7 @@ public class PositionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         if (position.hasPosition() && position.getVehicleId() != -1) {
             activity.startActivity(new Intent(activity, MapActivity.class).putExtra("vehicleId", position.getVehicleId()));
         } else {
-            com.jess.arms.d.a_2.b(activity, activity.getResources().getString(2131427429));
+            ArmsUtils.makeText(activity, activity.getResources().getString(2131427429));
         }
     }
 

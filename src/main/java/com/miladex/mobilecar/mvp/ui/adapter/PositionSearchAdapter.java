@@ -10,6 +10,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.model.entity.Position;
 import com.miladex.mobilecar.mvp.ui.activity.MapActivity;
@@ -42,7 +43,7 @@ public class PositionSearchAdapter extends BaseQuickAdapter<Position, BaseViewHo
                 activity.finish();
             }
         }else{
-            com.jess.arms.d.a_2.b(activity, activity.getResources().getString(2131427429));
+            ArmsUtils.makeText(activity, activity.getResources().getString(2131427429));
         }
     }
 

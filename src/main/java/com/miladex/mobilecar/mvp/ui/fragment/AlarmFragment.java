@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.app.a.TypeCatalog;
 import com.miladex.mobilecar.mvp.contract.AlarmReportView;
@@ -144,7 +145,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
         // seen by the list screen.
         AlarmFragment.alarms = alarms;
         if (AlarmFragment.alarms.size() == 0) {
-            com.jess.arms.d.a_2.b(getActivity(), getString(2131427408));
+            ArmsUtils.makeText(getActivity(), getString(2131427408));
         } else {
             // History is written only for searches that returned alarms, and it is reloaded so the
             // new entry shows at once.
@@ -198,7 +199,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
         // Unlike the mileage form, an empty vehicle number is rejected here; the vehicle must also
         // match one of the activity's navigation items exactly after trimming.
         if (com.blankj.utilcode.util.h.a(vehicleNo) || !activity.getNavItems().contains(vehicleNo)) {
-            com.jess.arms.d.a_2.b(getReportSearchActivity(), getString(2131427328));
+            ArmsUtils.makeText(getReportSearchActivity(), getString(2131427328));
             return;
         }
         try {
@@ -206,13 +207,13 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
             // example 2020-01-01 00:00 to 2020-01-31 00:00 is 30 days, which still passes.
             long ms = dateFormat.parse(tvEnd.getText().toString()).getTime() - dateFormat.parse(tvBegin.getText().toString()).getTime();
             if (ms <= 0) {
-                com.jess.arms.d.a_2.b(getReportSearchActivity(), "结束时间应大于开始时间");
+                ArmsUtils.makeText(getReportSearchActivity(), "结束时间应大于开始时间");
                 return;
             }
             // The long literal keeps the product from overflowing int: 30 days is 2,592,000,000
             // ms.
             if (ms > 30L * 24 * 3600 * 1000) {
-                com.jess.arms.d.a_2.b(getReportSearchActivity(), "查询时长不能超过30天");
+                ArmsUtils.makeText(getReportSearchActivity(), "查询时长不能超过30天");
                 return;
             }
         } catch (Exception e) {
@@ -245,8 +246,8 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
             pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.c("起始时间");
             pvTimeBuilder.c(17);
-            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, 2130968689));
-            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, 2130968618));
+            pvTimeBuilder.a(ArmsUtils.getColor(activity, 2130968689));
+            pvTimeBuilder.b(ArmsUtils.getColor(activity, 2130968618));
             pvTimeBuilder.a(startDate, endDate);//起始终止年月日设定
             pvTimeBuilder.a("取消");//取消按钮文字
             pvTimeBuilder.b("确认");//确认按钮文字
@@ -278,8 +279,8 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
             pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.c("结束时间");
             pvTimeBuilder.c(17);
-            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, 2130968689));
-            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, 2130968618));
+            pvTimeBuilder.a(ArmsUtils.getColor(activity, 2130968689));
+            pvTimeBuilder.b(ArmsUtils.getColor(activity, 2130968618));
             pvTimeBuilder.a(startDate, endDate);//起始终止年月日设定
             pvTimeBuilder.a("取消");//取消按钮文字
             pvTimeBuilder.b("确认");//确认按钮文字

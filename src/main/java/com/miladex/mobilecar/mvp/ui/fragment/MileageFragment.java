@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.HistoryReportView;
 import com.miladex.mobilecar.di.component.DaggerMileageComponent;
@@ -151,7 +152,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
         // An empty vehicle number is allowed and means every vehicle; only a non-empty value that
         // is not a navigation item is rejected.
         if (!com.blankj.utilcode.util.h.a(vehicleNo) && !activity.getNavItems().contains(vehicleNo)) {
-            com.jess.arms.d.a_2.b(getReportSearchActivity(), getString(2131427328));
+            ArmsUtils.makeText(getReportSearchActivity(), getString(2131427328));
             return;
         }
         try {
@@ -159,11 +160,11 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
             // days between them, and a parse failure ends the submit with no message.
             long ms = dateFormat.parse(tvEnd.getText().toString()).getTime() - dateFormat.parse(tvBegin.getText().toString()).getTime();
             if (ms <= 0) {
-                com.jess.arms.d.a_2.b(getReportSearchActivity(), "结束时间应大于开始时间");
+                ArmsUtils.makeText(getReportSearchActivity(), "结束时间应大于开始时间");
                 return;
             }
             if (ms > 30L * 24 * 3600 * 1000) {
-                com.jess.arms.d.a_2.b(getReportSearchActivity(), "查询时长不能超过30天");
+                ArmsUtils.makeText(getReportSearchActivity(), "查询时长不能超过30天");
                 return;
             }
         } catch (Exception e) {
@@ -193,8 +194,8 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
             pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.c("起始时间");
             pvTimeBuilder.c(17);
-            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, 2130968689));
-            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, 2130968618));
+            pvTimeBuilder.a(ArmsUtils.getColor(activity, 2130968689));
+            pvTimeBuilder.b(ArmsUtils.getColor(activity, 2130968618));
             pvTimeBuilder.a(startDate, endDate);//起始终止年月日设定
             pvTimeBuilder.a("取消");//取消按钮文字
             pvTimeBuilder.b("确认");//确认按钮文字
@@ -225,8 +226,8 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
             pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.c("结束时间");
             pvTimeBuilder.c(17);
-            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, 2130968689));
-            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, 2130968618));
+            pvTimeBuilder.a(ArmsUtils.getColor(activity, 2130968689));
+            pvTimeBuilder.b(ArmsUtils.getColor(activity, 2130968618));
             pvTimeBuilder.a(startDate, endDate);//起始终止年月日设定
             pvTimeBuilder.a("取消");//取消按钮文字
             pvTimeBuilder.b("确认");//确认按钮文字

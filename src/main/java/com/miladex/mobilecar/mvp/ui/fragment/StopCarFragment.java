@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.app.a.TypeCatalog;
 import com.miladex.mobilecar.mvp.contract.StopCarReportView;
@@ -101,8 +102,8 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
                     .a(new boolean[]{true, true, true, true, true, false})
                     .c("起始时间")
                     .c(Gravity.CENTER)
-                    .a(com.jess.arms.d.a_2.a(activity, 2130968689))
-                    .b(com.jess.arms.d.a_2.a(activity, 2130968618))
+                    .a(ArmsUtils.getColor(activity, 2130968689))
+                    .b(ArmsUtils.getColor(activity, 2130968618))
                     .a(startDate, endDate)
                     .a("取消")
                     .b("确认")
@@ -137,8 +138,8 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
                     .a(new boolean[]{true, true, true, true, true, false})
                     .c("结束时间")
                     .c(Gravity.CENTER)
-                    .a(com.jess.arms.d.a_2.a(activity, 2130968689))
-                    .b(com.jess.arms.d.a_2.a(activity, 2130968618))
+                    .a(ArmsUtils.getColor(activity, 2130968689))
+                    .b(ArmsUtils.getColor(activity, 2130968618))
                     .a(startDate, endDate)
                     .a("取消")
                     .b("确认")
@@ -279,7 +280,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
         // The vehicle must be non-empty and one of the activity's navigation items. Free-typed
         // plates that are not in that list are refused.
         if (com.blankj.utilcode.util.h.a(vehicleNo) || !activity.getNavItems().contains(vehicleNo)) {
-            com.jess.arms.d.a_2.b(getReportSearchActivity(), getString(2131427328));
+            ArmsUtils.makeText(getReportSearchActivity(), getString(2131427328));
             return;
         }
 
@@ -289,13 +290,13 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
             long duration = dateFormat.parse(tvEnd.getText().toString()).getTime() -
                     dateFormat.parse(tvBegin.getText().toString()).getTime();
             if (duration <= 0) {
-                com.jess.arms.d.a_2.b(getReportSearchActivity(), "结束时间应大于开始时间");
+                ArmsUtils.makeText(getReportSearchActivity(), "结束时间应大于开始时间");
                 return;
             }
             // 30 days in milliseconds: 30 × 86,400,000 = 2,592,000,000. The long literal keeps the
             // product from overflowing int.
             if (duration > 30 * 86400000l) {
-                com.jess.arms.d.a_2.b(getReportSearchActivity(), "查询时长不能超过30天");
+                ArmsUtils.makeText(getReportSearchActivity(), "查询时长不能超过30天");
                 return;
             }
         } catch (Exception e) {
@@ -330,7 +331,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
         // An empty result shows a message and records no history, so only searches that found
         // stops are saved.
         if (StopCarFragment.stopCars.size() == 0) {
-            com.jess.arms.d.a_2.b(getActivity(), getString(2131427408));
+            ArmsUtils.makeText(getActivity(), getString(2131427408));
         } else {
             // The search is saved first, then history reloads, then the list screen opens with the
             // same params and userId.
