@@ -1,5 +1,4 @@
-// Stand-in for MVPArms' Preconditions (library not served): written from this app's callers (a = checkNotNull;
-// com.jess.arms.d.h is the same class under its obfuscated name).
+// Stand-in for MVPArms' Preconditions (library not served): written from this app's callers.
 package com.jess.arms.utils;
 
 public class Preconditions {
@@ -11,9 +10,5 @@ public class Preconditions {
             throw new NullPointerException();
         }
         return reference;
-    }
-
-    public static <T> T a(T reference) {
-        return checkNotNull(reference);
     }
 }

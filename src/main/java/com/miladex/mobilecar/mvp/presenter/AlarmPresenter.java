@@ -7,7 +7,7 @@ import com.miladex.mobilecar.mvp.contract.AlarmReportView;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
 import com.jess.arms.b.a.b_2;
 import com.jess.arms.c.f_2;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,7 +41,7 @@ public class AlarmPresenter extends BasePresenter<AlarmModelContract, AlarmRepor
         AppDatabase.getInstance(mRootView.getReportSearchActivity()).getHistoryDao().queryHistory(vehicleId, "alarm")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new AlarmHistoryObserver(AlarmPresenter.this));
     }
 
@@ -59,7 +59,7 @@ public class AlarmPresenter extends BasePresenter<AlarmModelContract, AlarmRepor
                 .doOnSubscribe(disposable -> ((AlarmReportView) mRootView).showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> ((AlarmReportView) mRootView).hideLoading())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new AlarmSubscriber(AlarmPresenter.this, errorHandler));
     }
 

@@ -7,7 +7,7 @@ import com.miladex.mobilecar.mvp.contract.GpsHistoryView;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
 import com.jess.arms.b.a.b_2;
 import com.jess.arms.c.f_2;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +38,7 @@ public class GpsHistorySearchPresenter extends BasePresenter<GpsHistoryModelCont
                 .queryHistory(keyword, "gps")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new GpsHistoryObserver(this));
     }
 
@@ -53,7 +53,7 @@ public class GpsHistorySearchPresenter extends BasePresenter<GpsHistoryModelCont
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new GpsHistorySubscriber(this, errorHandler));
     }
 
@@ -65,7 +65,7 @@ public class GpsHistorySearchPresenter extends BasePresenter<GpsHistoryModelCont
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new GpsHistoryNamesObserver(this));
     }
 

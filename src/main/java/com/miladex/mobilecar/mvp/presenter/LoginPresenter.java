@@ -7,7 +7,7 @@ import com.miladex.mobilecar.mvp.contract.LoginView;
 import com.miladex.mobilecar.mvp.contract.ReportModelContract;
 import com.jess.arms.b.a.b_2;
 import com.jess.arms.c.f_2;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +37,7 @@ public class LoginPresenter extends BasePresenter<ReportModelContract, LoginView
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new LoginSubscriber(this, errorHandler, username, password));
     }
 

@@ -6,7 +6,7 @@ import com.miladex.mobilecar.mvp.contract.PositionModelContract;
 import com.miladex.mobilecar.mvp.contract.PositionView;
 import com.jess.arms.b.a.b_2;
 import com.jess.arms.c.f_2;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,7 +34,7 @@ public class MainPresenter extends BasePresenter<PositionModelContract, Position
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MainPositionSubscriber(this, errorHandler));
     }
 

@@ -7,7 +7,7 @@ import com.miladex.mobilecar.mvp.contract.TrackView;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
 import com.jess.arms.b.a.b_2;
 import com.jess.arms.c.f_2;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +43,7 @@ public class MapPresenter extends BasePresenter<LastPositionModelContract, Track
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MapPositionsObserver(this, userCode));
     }
 
@@ -59,7 +59,7 @@ public class MapPresenter extends BasePresenter<LastPositionModelContract, Track
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MapPositionSubscriber(this, rxErrorHandler));
     }
 

@@ -6,7 +6,7 @@ import com.miladex.mobilecar.mvp.contract.MileageModelContract;
 import com.miladex.mobilecar.mvp.contract.MileageView;
 import com.jess.arms.b.a.b_2;
 import com.jess.arms.c.f_2;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +38,7 @@ public class MileageListPresenter extends BasePresenter<MileageModelContract, Mi
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MileageListSubscriber(this, rxErrorHandler));
     }
 

@@ -7,7 +7,7 @@ import com.miladex.mobilecar.mvp.contract.HistoryReportView;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
 import com.jess.arms.b.a.b_2;
 import com.jess.arms.c.f_2;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +38,7 @@ public class MileagePresenter extends BasePresenter<TrackModelContract, HistoryR
         AppDatabase.getInstance(mRootView.getReportSearchActivity()).getHistoryDao().queryHistory(plateNumber, "mileage")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MileageObserver(this));
     }
 

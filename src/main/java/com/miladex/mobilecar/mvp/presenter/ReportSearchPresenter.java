@@ -7,7 +7,7 @@ import com.miladex.mobilecar.mvp.contract.PlateNumberView;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
 import com.jess.arms.b.a.b_2;
 import com.jess.arms.c.f_2;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,7 +44,7 @@ public class ReportSearchPresenter extends BasePresenter<VehicleTrackModelContra
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ReportSearchObserver(this));
     }
 

@@ -7,7 +7,7 @@ import com.miladex.mobilecar.mvp.contract.VehicleTrackView;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
 import com.jess.arms.b.a.b_2;
 import com.jess.arms.c.f_2;
-import com.jess.arms.d.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +37,7 @@ public class VehicleSearchPresenter extends BasePresenter<VehicleModelContract, 
                 .queryHistory(vehicle, "vehicle")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new VehicleHistoryObserver(this));
     }
 
@@ -49,7 +49,7 @@ public class VehicleSearchPresenter extends BasePresenter<VehicleModelContract, 
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new VehicleSearchSubscriber(this, mErrorHandler));
     }
 
@@ -61,7 +61,7 @@ public class VehicleSearchPresenter extends BasePresenter<VehicleModelContract, 
                 .findAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new VehiclePositionObserver(this));
     }
 

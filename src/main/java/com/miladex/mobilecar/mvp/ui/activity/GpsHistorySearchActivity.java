@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.di.component.GpsHistorySearchComponentImpl;
 import com.miladex.mobilecar.mvp.contract.GpsHistoryView;
@@ -124,7 +125,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.d.h.a(intent);
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

@@ -29,7 +29,7 @@ public class LoadingActivity extends com.jess.arms.base.BaseActivity<LoadingPres
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

@@ -46,7 +46,7 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

@@ -92,7 +92,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

@@ -32,6 +32,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.TrackView;
 import com.miladex.mobilecar.di.component.DaggerMapComponent;
@@ -450,7 +451,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
     }
 
     public void a(@NonNull Intent intent) {
-        com.jess.arms.d.h.a(intent);
+        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.miladex.mobilecar.di.component.VehicleDetailActivityComponent;
 import com.miladex.mobilecar.di.component.VehicleDetailComponent;
 import com.miladex.mobilecar.mvp.model.entity.Vehicle;
@@ -58,7 +59,7 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    com.jess.arms.d.h.a(intent);
+    Preconditions.checkNotNull(intent);
     ArmsUtils.startActivity(intent);
   }
 

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.miladex.mobilecar.di.component.DaggerVehicleListComponent;
 import com.miladex.mobilecar.di.component.VehicleListComponent;
 import com.miladex.mobilecar.mvp.presenter.VehicleListPresenter;
@@ -39,7 +40,7 @@ public class VehicleListActivity extends com.jess.arms.base.b_2<VehicleListPrese
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    com.jess.arms.d.h.a(intent);
+    Preconditions.checkNotNull(intent);
     ArmsUtils.startActivity(intent);
   }
 

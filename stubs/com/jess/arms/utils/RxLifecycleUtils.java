@@ -1,6 +1,6 @@
-// Stand-in for MVPArms' RxLifecycleUtils under the obfuscated name this app uses (library not served): a =
-// bindToLifecycle, disposing an Observable or Single chain when the view (activity or fragment) is destroyed.
-package com.jess.arms.d;
+// Stand-in for MVPArms' RxLifecycleUtils (library not served): bindToLifecycle disposes an Observable or Single
+// chain when the view (activity or fragment) is destroyed.
+package com.jess.arms.utils;
 
 import android.arch.lifecycle.GenericLifecycleObserver;
 import android.arch.lifecycle.Lifecycle;
@@ -16,11 +16,11 @@ import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 import io.reactivex.disposables.Disposable;
 
-public final class i {
-    private i() {
+public final class RxLifecycleUtils {
+    private RxLifecycleUtils() {
     }
 
-    public static <T> LifecycleTransformer<T> a(IView view) {
+    public static <T> LifecycleTransformer<T> bindToLifecycle(IView view) {
         return new LifecycleTransformer<>(view);
     }
 
