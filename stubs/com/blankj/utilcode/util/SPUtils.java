@@ -1,5 +1,4 @@
-// Stand-in for AndroidUtilCode's SPUtils (library not served): written from this app's callers, under both names
-// they use (real: getInstance/getString; obfuscated: b/a); the obfuscated class name g extends it.
+// Stand-in for AndroidUtilCode's SPUtils (library not served): written from this app's callers.
 package com.blankj.utilcode.util;
 
 import android.app.Application;
@@ -24,34 +23,26 @@ public class SPUtils {
         return instance;
     }
 
-    public static SPUtils b() {
-        return getInstance();
-    }
-
     /** The stored string, or "" when none. */
     public String getString(String key) {
         return sp.getString(key, "");
     }
 
-    public String b(String key) {
-        return getString(key);
-    }
-
     /** The stored boolean, or false when none. */
-    public boolean a(String key) {
+    public boolean getBoolean(String key) {
         return sp.getBoolean(key, false);
     }
 
-    public void b(String key, String value) {
+    public void put(String key, String value) {
         sp.edit().putString(key, value).apply();
     }
 
-    public void b(String key, boolean value) {
+    public void put(String key, boolean value) {
         sp.edit().putBoolean(key, value).apply();
     }
 
     /** Removes every stored value. */
-    public void a() {
+    public void clear() {
         sp.edit().clear().apply();
     }
 }

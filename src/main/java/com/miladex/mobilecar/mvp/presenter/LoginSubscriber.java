@@ -1,6 +1,6 @@
 package com.miladex.mobilecar.mvp.presenter;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SPUtils;
 import com.miladex.mobilecar.mvp.contract.LoginView;
 import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
 import com.jess.arms.utils.ArmsUtils;
@@ -29,7 +29,7 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<Map<String, Obj
         // userId throws an exception here.
         if (r.isSuccess()) {
             // 保存登录用户的 userId
-            g.b().b("userId",
+            SPUtils.getInstance().put("userId",
                     String.valueOf(((Double) r.getData().get(0).get("userId")).intValue()));
             ((LoginView) presenter.mRootView).showResult(loginName, password);
         } else {

@@ -3,6 +3,7 @@ package com.miladex.mobilecar.mvp.model.dao;
 import android.arch.persistence.room.Room;
 import android.arch.persistence.room.RoomDatabase;
 import android.content.Context;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Single Room database per process, with the file named after the stored userId, so each user gets
@@ -21,7 +22,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 if (instance == null) {
                     // If no userId is stored, the name becomes the concatenation with a null or
                     // empty value, which is the file every logged-out user shares.
-                    String userId = com.blankj.utilcode.util.g.b().b("userId");
+                    String userId = SPUtils.getInstance().getString("userId");
                     // The application context is used so the singleton does not hold an Activity.
                     RoomDatabase.Builder builder = Room
                             .databaseBuilder(context.getApplicationContext(), AppDatabase.class, userId + "mobile.db");

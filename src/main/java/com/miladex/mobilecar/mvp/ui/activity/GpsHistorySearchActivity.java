@@ -18,6 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -98,7 +100,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
         gpsHistories.clear();
         tvVehicleNo.setText(getActivity().getIntent().getStringExtra("vehicleNo"));
         tvVehicleNo.setSelection(tvVehicleNo.getText().length());
-        userId = com.blankj.utilcode.util.g.b().b("userId");
+        userId = SPUtils.getInstance().getString("userId");
         // Begin defaults to midnight today and end to now, which always keeps the default range
         // within 7 days.
         tvBegin.setText(new SimpleDateFormat("yyyy-MM-dd 00:00").format(new Date()));
@@ -169,7 +171,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
         }
         Calendar selectedDate = Calendar.getInstance();
         // Text that is empty or fails to parse leaves the picker on the current time.
-        if (!com.blankj.utilcode.util.h.a(tvBegin.getText().toString())) {
+        if (!StringUtils.isEmpty(tvBegin.getText().toString())) {
             try {
                 selectedDate.setTime(dateFormat.parse(tvBegin.getText().toString()));
             } catch (ParseException e) {
@@ -204,7 +206,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
             endPicker = pvEnd.a();
         }
         Calendar selectedDate = Calendar.getInstance();
-        if (!com.blankj.utilcode.util.h.a(tvEnd.getText().toString())) {
+        if (!StringUtils.isEmpty(tvEnd.getText().toString())) {
             try {
                 selectedDate.setTime(dateFormat.parse(tvEnd.getText().toString()));
             } catch (ParseException e) {
@@ -232,7 +234,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
         String vehicleNo = tvVehicleNo.getText().toString().trim();
         // Typed text that matches no loaded plate is rejected, including before showPlates has
         // run, when the list is still empty.
-        if (com.blankj.utilcode.util.h.a(vehicleNo) || !vehicleNos.contains(vehicleNo)) {
+        if (StringUtils.isEmpty(vehicleNo) || !vehicleNos.contains(vehicleNo)) {
             ArmsUtils.makeText(getActivity(), getString(2131427328));
             return;
         }

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.AppUtils;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.di.component.LoadingComponent2;
 import com.miladex.mobilecar.di.component.LoadingComponent;
@@ -86,7 +87,7 @@ public class LoadingActivity extends com.jess.arms.base.BaseActivity<LoadingPres
         String content = (String) info.get("content");
         String fileName = (String) info.get("fileName");
 
-        if (versionCode > com.blankj.utilcode.util.a_2.a()) {
+        if (versionCode > AppUtils.getAppVersionCode()) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             builder.title("新版本" + versionName);
             builder.content(content);

@@ -53,9 +53,9 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        account.setText(SPUtils.b().b("account"));
-        password.setText(SPUtils.b().b("password"));
-        rememberMe.setChecked(SPUtils.b().a("rememberMe"));
+        account.setText(SPUtils.getInstance().getString("account"));
+        password.setText(SPUtils.getInstance().getString("password"));
+        rememberMe.setChecked(SPUtils.getInstance().getBoolean("rememberMe"));
     }
 
     @Override
@@ -91,13 +91,13 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
     @Override
     public void showResult(String account, String pwd) {
         if (rememberMe.isChecked()) {
-            SPUtils.b().b("account", account);
-            SPUtils.b().b("password", pwd);
-            SPUtils.b().b("rememberMe", true);
+            SPUtils.getInstance().put("account", account);
+            SPUtils.getInstance().put("password", pwd);
+            SPUtils.getInstance().put("rememberMe", true);
         } else {
-            SPUtils.b().b("account", "");
-            SPUtils.b().b("password", "");
-            SPUtils.b().b("rememberMe", false);
+            SPUtils.getInstance().put("account", "");
+            SPUtils.getInstance().put("password", "");
+            SPUtils.getInstance().put("rememberMe", false);
         }
         launchActivity(new Intent(getActivity(), MainActivity.class));
         this.finish();

@@ -117,7 +117,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
         new CoordinateConverter(getActivity()).from(CoordinateConverter.CoordType.GPS);
         dialogSuppressed = false;
 
-        mPresenter.fetchMainData(SPUtils.b().b("userId"));
+        mPresenter.fetchMainData(SPUtils.getInstance().getString("userId"));
 
         recyclerView.setAdapter(positionAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -255,7 +255,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
         if (mPresenter == null)
             return;
         dialogSuppressed = false;
-        mPresenter.fetchMainData(SPUtils.b().b("userId"));
+        mPresenter.fetchMainData(SPUtils.getInstance().getString("userId"));
     }
 
     @Override

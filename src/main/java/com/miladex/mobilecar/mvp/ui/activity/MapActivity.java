@@ -31,6 +31,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.miladex.mobilecar.R;
@@ -710,7 +711,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         if (mPresenter != null && positions != null && !positions.isEmpty()) {
             String vehicles = joinVehicleIds();
             Log.v("HDLog", "vehicles = " + vehicles);
-            mPresenter.searchLocation(vehicles, com.blankj.utilcode.util.g.b().b("userId"));
+            mPresenter.searchLocation(vehicles, SPUtils.getInstance().getString("userId"));
         }
     }
 

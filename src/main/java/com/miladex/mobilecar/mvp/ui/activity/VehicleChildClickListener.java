@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.mvp.model.entity.Vehicle;
@@ -27,7 +28,7 @@ class VehicleChildClickListener implements BaseQuickAdapter.OnItemChildClickList
         Vehicle vehicle = (Vehicle) baseQuickAdapter.getData().get(i);
         if (view.getId() == 2131165383) {
             // An empty driver phone shows a toast and opens no dialog.
-            if (com.blankj.utilcode.util.h.a(vehicle.getDriverPhone())) {
+            if (StringUtils.isEmpty(vehicle.getDriverPhone())) {
                 ArmsUtils.makeText(this.activity.getActivity(), "电话号码为空");
                 return;
             }

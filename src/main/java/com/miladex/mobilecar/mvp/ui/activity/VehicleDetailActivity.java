@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.miladex.mobilecar.di.component.VehicleDetailActivityComponent;
@@ -147,7 +148,7 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
   public void onViewClicked() {
     // The dialog is shown only when the utility check on the number fails. Otherwise a toast
     // reports an empty number.
-    if (!com.blankj.utilcode.util.h.a(driverTel.getText().toString())) {
+    if (!StringUtils.isEmpty(driverTel.getText().toString())) {
       // The dialog is built once and reused. Its message keeps the number from the first build, so
       // a later change to driverTel is not reflected.
       if (dialog == null) {

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
@@ -103,7 +104,7 @@ public class VehicleSearchActivity extends BaseActivity<VehicleSearchPresenter> 
         userId = SPUtils.getInstance().getString("userId");
         // Without a stored user id there is nothing to search or record, so the screen closes;
         // finish() does not return early, and the remaining setup still runs.
-        if (com.blankj.utilcode.util.h.a(userId)) {
+        if (StringUtils.isEmpty(userId)) {
             finish();
         }
         historyAdapter.setOnItemClickListener(new VehicleSearchActivityItemClickListener(this));

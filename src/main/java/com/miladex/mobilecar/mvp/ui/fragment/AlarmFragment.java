@@ -17,6 +17,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.app.a.TypeCatalog;
@@ -109,7 +111,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
     public void initData(@Nullable Bundle savedInstanceState) {
         // Drops results left from an earlier search before this form takes input.
         alarms.clear();
-        userId = com.blankj.utilcode.util.g.b().b("userId");
+        userId = SPUtils.getInstance().getString("userId");
         tvVehicleNo.setText(activity.getIntent().getStringExtra("vehicleNo"));
         tvVehicleNo.setSelection(tvVehicleNo.getText().length());
         tvVehicleNo.setAdapter(new FilterableArrayAdapter<>(LayoutInflater.from(activity), android.R.layout.simple_dropdown_item_1line, activity.getNavItems(), new AlarmFragmentTextBinder(this)));
@@ -198,7 +200,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
         String vehicleNo = tvVehicleNo.getText().toString().trim();
         // Unlike the mileage form, an empty vehicle number is rejected here; the vehicle must also
         // match one of the activity's navigation items exactly after trimming.
-        if (com.blankj.utilcode.util.h.a(vehicleNo) || !activity.getNavItems().contains(vehicleNo)) {
+        if (StringUtils.isEmpty(vehicleNo) || !activity.getNavItems().contains(vehicleNo)) {
             ArmsUtils.makeText(getReportSearchActivity(), getString(2131427328));
             return;
         }
@@ -257,7 +259,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
         // Opens on the current begin time; if the text is empty or will not parse, the picker
         // opens on now.
         Calendar calendar = Calendar.getInstance();
-        if (!com.blankj.utilcode.util.h.a(tvBegin.getText().toString())) {
+        if (!StringUtils.isEmpty(tvBegin.getText().toString())) {
             try {
                 calendar.setTime(dateFormat.parse(tvBegin.getText().toString()));
             } catch (ParseException e) {
@@ -288,7 +290,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
             endTimePicker = pvTimeBuilder.a();
         }
         Calendar calendar = Calendar.getInstance();
-        if (!com.blankj.utilcode.util.h.a(tvEnd.getText().toString())) {
+        if (!StringUtils.isEmpty(tvEnd.getText().toString())) {
             try {
                 calendar.setTime(dateFormat.parse(tvEnd.getText().toString()));
             } catch (ParseException e) {

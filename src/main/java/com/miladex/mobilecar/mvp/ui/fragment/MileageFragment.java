@@ -17,6 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.HistoryReportView;
@@ -90,7 +92,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
         tvVehicleNo.setText(activity.getIntent().getStringExtra("vehicleNo"));
         tvVehicleNo.setSelection(tvVehicleNo.getText().length());
-        userId = com.blankj.utilcode.util.g.b().b("userId");
+        userId = SPUtils.getInstance().getString("userId");
         tvVehicleNo.setAdapter(new FilterableArrayAdapter<>(LayoutInflater.from(activity), android.R.layout.simple_dropdown_item_1line, activity.getNavItems(), new MileageFragmentTextBinder(this)));
         tvBegin.setText(new SimpleDateFormat("yyyy-MM-dd 00:00").format(new Date()));
         tvEnd.setText(dateFormat.format(new Date()));
@@ -151,7 +153,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
         String vehicleNo = tvVehicleNo.getText().toString().trim();
         // An empty vehicle number is allowed and means every vehicle; only a non-empty value that
         // is not a navigation item is rejected.
-        if (!com.blankj.utilcode.util.h.a(vehicleNo) && !activity.getNavItems().contains(vehicleNo)) {
+        if (!StringUtils.isEmpty(vehicleNo) && !activity.getNavItems().contains(vehicleNo)) {
             ArmsUtils.makeText(getReportSearchActivity(), getString(2131427328));
             return;
         }
@@ -204,7 +206,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
         }
         // Opens on the current begin time, or on now when the text is empty or will not parse.
         Calendar calendar = Calendar.getInstance();
-        if (!com.blankj.utilcode.util.h.a(tvBegin.getText().toString())) {
+        if (!StringUtils.isEmpty(tvBegin.getText().toString())) {
             try {
                 calendar.setTime(dateFormat.parse(tvBegin.getText().toString()));
             } catch (ParseException e) {
@@ -235,7 +237,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
             endTimePicker = pvTimeBuilder.a();
         }
         Calendar calendar = Calendar.getInstance();
-        if (!com.blankj.utilcode.util.h.a(tvEnd.getText().toString())) {
+        if (!StringUtils.isEmpty(tvEnd.getText().toString())) {
             try {
                 calendar.setTime(dateFormat.parse(tvEnd.getText().toString()));
             } catch (ParseException e) {

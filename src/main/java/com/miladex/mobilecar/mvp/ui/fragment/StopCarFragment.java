@@ -18,6 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
@@ -113,7 +115,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
         Calendar selectedDate = Calendar.getInstance();//默认选中时间
         // An empty field keeps the current time as the default selection. Unparsable text is
         // logged and also falls back to now.
-        if (!com.blankj.utilcode.util.h.a(tvBegin.getText().toString()))
+        if (!StringUtils.isEmpty(tvBegin.getText().toString()))
             try {
                 selectedDate.setTime(dateFormat.parse(tvBegin.getText().toString()));
             } catch (ParseException e) {
@@ -147,7 +149,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
             endTimePicker = beginTimePickerBuilder.a();
         }
         Calendar selectedDate = Calendar.getInstance();//默认选中时间
-        if (!com.blankj.utilcode.util.h.a(tvEnd.getText().toString()))
+        if (!StringUtils.isEmpty(tvEnd.getText().toString()))
             try {
                 selectedDate.setTime(dateFormat.parse(tvEnd.getText().toString()));
             } catch (ParseException e) {
@@ -208,7 +210,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
         // Drops any results left in the static list by an earlier instance before this form
         // starts.
         StopCarFragment.stopCars.clear();
-        userId = com.blankj.utilcode.util.g.b().b("userId");
+        userId = SPUtils.getInstance().getString("userId");
         // Prefills the vehicle from the hosting activity's intent and puts the cursor at the end.
         tvVehicleNo.setText(activity.getIntent().getStringExtra("vehicleNo"));
         tvVehicleNo.setSelection(tvVehicleNo.getText().length());
@@ -279,7 +281,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
         String vehicleNo = tvVehicleNo.getText().toString().trim();
         // The vehicle must be non-empty and one of the activity's navigation items. Free-typed
         // plates that are not in that list are refused.
-        if (com.blankj.utilcode.util.h.a(vehicleNo) || !activity.getNavItems().contains(vehicleNo)) {
+        if (StringUtils.isEmpty(vehicleNo) || !activity.getNavItems().contains(vehicleNo)) {
             ArmsUtils.makeText(getReportSearchActivity(), getString(2131427328));
             return;
         }

@@ -144,7 +144,7 @@ public class FleetOverviewTest {
 
     @Test
     public void j15_logOutAsksThenClearsAndOpensLogin() {
-        SPUtils.b().b("account", "admin");
+        SPUtils.getInstance().put("account", "admin");
         MainActivity main = openMain();
         AppDatabase opened = AppDatabase.getInstance(main);
         click(main, R.id.logout);
@@ -154,8 +154,8 @@ public class FleetOverviewTest {
         assertNull(nextStarted());
 
         click(dialog.getActionButton(DialogAction.POSITIVE));
-        assertEquals("", SPUtils.b().b("userId"));
-        assertEquals("", SPUtils.b().b("account"));
+        assertEquals("", SPUtils.getInstance().getString("userId"));
+        assertEquals("", SPUtils.getInstance().getString("account"));
         Intent login = nextStarted();
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         follow(login, LoginActivity.class);

@@ -40,7 +40,7 @@ public class StartAndLoginTest {
     @Before
     public void setUp() {
         AppTestSupport.loggedInAs("1001");
-        SPUtils.b().a();
+        SPUtils.getInstance().clear();
     }
 
     @After
@@ -116,7 +116,7 @@ public class StartAndLoginTest {
         logIn(login, "admin", "123456", true);
         waitFor("the login", login::isFinishing);
         assertFalse(login.loadingDialog.isShowing());
-        assertEquals("1001", SPUtils.b().b("userId"));
+        assertEquals("1001", SPUtils.getInstance().getString("userId"));
         started(MainActivity.class);
 
         LoginActivity again = loginScreen(); // the next start fills in the remembered values
@@ -127,16 +127,16 @@ public class StartAndLoginTest {
 
     @Test
     public void j2_withoutRememberMeNothingIsKept() {
-        SPUtils.b().b("account", "admin");
-        SPUtils.b().b("password", "123456");
-        SPUtils.b().b("rememberMe", true);
+        SPUtils.getInstance().put("account", "admin");
+        SPUtils.getInstance().put("password", "123456");
+        SPUtils.getInstance().put("rememberMe", true);
         LoginActivity login = loginScreen();
         logIn(login, "zhangsan", "abc123", false);
         waitFor("the login", login::isFinishing);
-        assertEquals("1002", SPUtils.b().b("userId"));
-        assertEquals("", SPUtils.b().b("account"));
-        assertEquals("", SPUtils.b().b("password"));
-        assertFalse(SPUtils.b().a("rememberMe"));
+        assertEquals("1002", SPUtils.getInstance().getString("userId"));
+        assertEquals("", SPUtils.getInstance().getString("account"));
+        assertEquals("", SPUtils.getInstance().getString("password"));
+        assertFalse(SPUtils.getInstance().getBoolean("rememberMe"));
     }
 
     @Test
@@ -158,6 +158,6 @@ public class StartAndLoginTest {
         waitForToast("用户名或密码错误");
         assertFalse(login.isFinishing());
         assertNull(nextStarted());
-        assertEquals("", SPUtils.b().b("userId"));
+        assertEquals("", SPUtils.getInstance().getString("userId"));
     }
 }
