@@ -1,23 +1,27 @@
-// Stand-in for MVPArms' IView (library not served): written from this app's callers. The default bodies are in c_2.
+// Stand-in for MVPArms' IView (library not served): written from this app's callers.
 package com.jess.arms.mvp;
 
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+
 public interface IView {
+    /** No loading indicator by default. */
     default void showLoading() {
-        c_2.c(this);
     }
 
     default void hideLoading() {
-        c_2.a(this);
     }
 
+    /** Starts the intent from the current activity. */
     default void launchActivity(@NonNull Intent intent) {
-        c_2.a(this, intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
+    /** Nothing to close by default. */
     default void killMyself() {
-        c_2.b(this);
     }
 }

@@ -77,22 +77,22 @@ public class AlarmListActivity extends BaseActivity<AlarmListPresenter> implemen
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.c_2.c(this);
+        AlarmListView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.c_2.a(this);
+        AlarmListView.super.hideLoading();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        AlarmListView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        AlarmListView.super.killMyself();
     }
 
     @Override

@@ -133,7 +133,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        GpsHistoryView.super.killMyself();
     }
 
     @Override

@@ -89,21 +89,21 @@ public class GpsListActivity extends BaseActivity<GpsListPresenter> implements G
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    com.jess.arms.mvp.c_2.a(this, intent);
+    GpsListView.super.launchActivity(intent);
   }
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c_2.b(this);
+    GpsListView.super.killMyself();
   }
 
   @Override
   public void hideLoading() {
-    com.jess.arms.mvp.c_2.a(this);
+    GpsListView.super.hideLoading();
   }
 
   @Override
   public void showLoading() {
-    com.jess.arms.mvp.c_2.c(this);
+    GpsListView.super.showLoading();
   }
 }

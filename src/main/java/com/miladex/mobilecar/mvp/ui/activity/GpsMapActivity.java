@@ -262,17 +262,17 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c_2.b(this);
+    GpsMapView.super.killMyself();
   }
 
   @Override
   public void hideLoading() {
-    com.jess.arms.mvp.c_2.a(this);
+    GpsMapView.super.hideLoading();
   }
 
   @Override
   public void showLoading() {
-    com.jess.arms.mvp.c_2.c(this);
+    GpsMapView.super.showLoading();
   }
 
   @Override

@@ -60,7 +60,7 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        LoginView.super.killMyself();
     }
 
     @Override

@@ -178,7 +178,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        PositionView.super.killMyself();
     }
 
     @Override

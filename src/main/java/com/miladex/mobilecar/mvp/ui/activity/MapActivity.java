@@ -478,7 +478,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        TrackView.super.killMyself();
     }
 
     @Override

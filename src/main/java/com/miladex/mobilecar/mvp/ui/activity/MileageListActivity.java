@@ -107,12 +107,12 @@ public class MileageListActivity extends com.jess.arms.base.b_2<MileageListPrese
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        MileageView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        MileageView.super.killMyself();
     }
 
     // Hides the loading dialog

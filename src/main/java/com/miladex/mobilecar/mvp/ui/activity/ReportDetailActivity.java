@@ -46,7 +46,7 @@ public class ReportDetailActivity extends com.jess.arms.base.b_2<ReportDetailPre
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    com.jess.arms.mvp.c_2.a(this, intent);
+    HistoryView.super.launchActivity(intent);
   }
 
   // Builds the Dagger component and injects this activity
@@ -138,17 +138,17 @@ public class ReportDetailActivity extends com.jess.arms.base.b_2<ReportDetailPre
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c_2.b(this);
+    HistoryView.super.killMyself();
   }
 
   @Override
   public void showLoading() {
-    com.jess.arms.mvp.c_2.c(this);
+    HistoryView.super.showLoading();
   }
 
   @Override
   public void hideLoading() {
-    com.jess.arms.mvp.c_2.a(this);
+    HistoryView.super.hideLoading();
   }
 
   @Override

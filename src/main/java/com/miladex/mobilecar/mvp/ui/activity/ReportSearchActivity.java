@@ -81,7 +81,7 @@ public class ReportSearchActivity extends com.jess.arms.base.b_2<ReportSearchPre
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    com.jess.arms.mvp.c_2.a(this, intent);
+    PlateNumberView.super.launchActivity(intent);
   }
 
   // Builds the Dagger component and injects this activity
@@ -117,7 +117,7 @@ public class ReportSearchActivity extends com.jess.arms.base.b_2<ReportSearchPre
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c_2.b(this);
+    PlateNumberView.super.killMyself();
   }
 
   // Shows the loading dialog

@@ -53,7 +53,7 @@ public class SearchActivity extends com.jess.arms.base.b_2<SearchPresenter> impl
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    com.jess.arms.mvp.c_2.a(this, intent);
+    TrackMapView.super.launchActivity(intent);
   }
 
 
@@ -111,7 +111,7 @@ public class SearchActivity extends com.jess.arms.base.b_2<SearchPresenter> impl
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c_2.b(this);
+    TrackMapView.super.killMyself();
   }
 
   @Override

@@ -44,7 +44,7 @@ public class StopCarListActivity extends com.jess.arms.base.b_2<StopCarListPrese
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    com.jess.arms.mvp.c_2.a(this, intent);
+    StopCarView.super.launchActivity(intent);
   }
 
 
@@ -90,16 +90,16 @@ public class StopCarListActivity extends com.jess.arms.base.b_2<StopCarListPrese
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c_2.b(this);
+    StopCarView.super.killMyself();
   }
 
   @Override
   public void hideLoading() {
-    com.jess.arms.mvp.c_2.a(this);
+    StopCarView.super.hideLoading();
   }
 
   @Override
   public void showLoading() {
-    com.jess.arms.mvp.c_2.c(this);
+    StopCarView.super.showLoading();
   }
 }

@@ -125,18 +125,18 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c_2.b(this);
+    VehicleDetailView.super.killMyself();
   }
 
   @Override
   public void hideLoading() {
-      com.jess.arms.mvp.c_2.a(this);
+      VehicleDetailView.super.hideLoading();
   }
 
 
   @Override
   public void showLoading() {
-      com.jess.arms.mvp.c_2.c(this);
+      VehicleDetailView.super.showLoading();
   }
 
   @Override

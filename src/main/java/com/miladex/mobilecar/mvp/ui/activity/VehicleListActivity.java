@@ -72,17 +72,17 @@ public class VehicleListActivity extends com.jess.arms.base.b_2<VehicleListPrese
 
   @Override
   public void killMyself() {
-    com.jess.arms.mvp.c_2.b(this);
+    VehicleListView.super.killMyself();
   }
 
   @Override
   public void hideLoading() {
-    com.jess.arms.mvp.c_2.a(this);
+    VehicleListView.super.hideLoading();
   }
 
   @Override
   public void showLoading() {
-      com.jess.arms.mvp.c_2.c(this);
+      VehicleListView.super.showLoading();
   }
 
   @Override

@@ -94,7 +94,7 @@ public class VehicleSearchActivity extends BaseActivity<VehicleSearchPresenter> 
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        VehicleTrackView.super.launchActivity(intent);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class VehicleSearchActivity extends BaseActivity<VehicleSearchPresenter> 
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        VehicleTrackView.super.killMyself();
     }
 
     @Override

@@ -96,7 +96,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        AlarmReportView.super.launchActivity(intent);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        AlarmReportView.super.killMyself();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        HistoryReportView.super.launchActivity(intent);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.c_2.c(this);
+        HistoryReportView.super.showLoading();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        HistoryReportView.super.killMyself();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.c_2.a(this);
+        HistoryReportView.super.hideLoading();
     }
 
     @OnClick({R.id.tv_begin, R.id.end})

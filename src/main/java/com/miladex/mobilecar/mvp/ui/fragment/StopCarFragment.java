@@ -202,7 +202,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.mvp.c_2.a(this, intent);
+        StopCarReportView.super.launchActivity(intent);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.b(this);
+        StopCarReportView.super.killMyself();
     }
 
     @Override
