@@ -1,5 +1,4 @@
 // Stand-in for Android-PickerView's OnTimeSelectListener (library not served): written from this app's callers.
-// The obfuscated name com.bigkoo.pickerview.d.e_2 extends it, so both kinds of listener go to one builder.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

@@ -18,6 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
@@ -156,18 +158,18 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
             startDate.set(2000, 0, 1);
             Calendar endDate = Calendar.getInstance();
             endDate.set(2050, 11, 31);
-            com.bigkoo.pickerview.b.a_2 pvBegin = new com.bigkoo.pickerview.b.a_2(this, new GpsBeginTimePickListener(this));
+            TimePickerBuilder pvBegin = new TimePickerBuilder(this, new GpsBeginTimePickListener(this));
             // Year, month, day, hour and minute are shown; seconds are hidden to match dateFormat.
-            pvBegin.a(new boolean[]{true, true, true, true, true, false});
-            pvBegin.c("起始时间");
-            pvBegin.c(Gravity.CENTER);
-            pvBegin.a(ArmsUtils.getColor(this, 2130968689));
-            pvBegin.b(ArmsUtils.getColor(this, 2130968618));
-            pvBegin.a(startDate, endDate);
-            pvBegin.a("取消");
-            pvBegin.b("确认");
-            pvBegin.a("年", "月", "日", "时", "分", null);
-            beginPicker = pvBegin.a();
+            pvBegin.setType(new boolean[]{true, true, true, true, true, false});
+            pvBegin.setTitleText("起始时间");
+            pvBegin.setGravity(Gravity.CENTER);
+            pvBegin.setSubmitColor(ArmsUtils.getColor(this, 2130968689));
+            pvBegin.setCancelColor(ArmsUtils.getColor(this, 2130968618));
+            pvBegin.setRangDate(startDate, endDate);
+            pvBegin.setCancelText("取消");
+            pvBegin.setSubmitText("确认");
+            pvBegin.setLabel("年", "月", "日", "时", "分", null);
+            beginPicker = pvBegin.build();
         }
         Calendar selectedDate = Calendar.getInstance();
         // Text that is empty or fails to parse leaves the picker on the current time.
@@ -178,11 +180,11 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
                 e.printStackTrace();
             }
         }
-        beginPicker.a(selectedDate);
-        beginPicker.i();
+        beginPicker.setDate(selectedDate);
+        beginPicker.show();
     }
 
-    private com.bigkoo.pickerview.f.i beginPicker, endPicker;
+    private TimePickerView beginPicker, endPicker;
 
     /**
      * Mirrors showBeginPicker for the end time, with its own cached picker and listener.
@@ -193,17 +195,17 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
             startDate.set(2000, 0, 1);
             Calendar endDate = Calendar.getInstance();
             endDate.set(2050, 11, 31);
-            com.bigkoo.pickerview.b.a_2 pvEnd = new com.bigkoo.pickerview.b.a_2(this, new GpsEndTimePickListener(this));
-            pvEnd.a(new boolean[]{true, true, true, true, true, false});
-            pvEnd.c("结束时间");
-            pvEnd.c(Gravity.CENTER);
-            pvEnd.a(ArmsUtils.getColor(this, 2130968689));
-            pvEnd.b(ArmsUtils.getColor(this, 2130968618));
-            pvEnd.a(startDate, endDate);
-            pvEnd.a("取消");
-            pvEnd.b("确认");
-            pvEnd.a("年", "月", "日", "时", "分", null);
-            endPicker = pvEnd.a();
+            TimePickerBuilder pvEnd = new TimePickerBuilder(this, new GpsEndTimePickListener(this));
+            pvEnd.setType(new boolean[]{true, true, true, true, true, false});
+            pvEnd.setTitleText("结束时间");
+            pvEnd.setGravity(Gravity.CENTER);
+            pvEnd.setSubmitColor(ArmsUtils.getColor(this, 2130968689));
+            pvEnd.setCancelColor(ArmsUtils.getColor(this, 2130968618));
+            pvEnd.setRangDate(startDate, endDate);
+            pvEnd.setCancelText("取消");
+            pvEnd.setSubmitText("确认");
+            pvEnd.setLabel("年", "月", "日", "时", "分", null);
+            endPicker = pvEnd.build();
         }
         Calendar selectedDate = Calendar.getInstance();
         if (!StringUtils.isEmpty(tvEnd.getText().toString())) {
@@ -213,8 +215,8 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
                 e.printStackTrace();
             }
         }
-        endPicker.a(selectedDate);
-        endPicker.i();
+        endPicker.setDate(selectedDate);
+        endPicker.show();
     }
 
     private void hideKeyboard() {

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.utils.ArmsUtils;
@@ -72,8 +75,8 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
     @Inject
     com.google.gson.Gson gson;
     ReportSearchActivity activity;
-    private com.bigkoo.pickerview.f.i beginTimePicker;
-    private com.bigkoo.pickerview.f.i endTimePicker;
+    private TimePickerView beginTimePicker;
+    private TimePickerView endTimePicker;
     private MaterialDialog typeDialog;
     private List<Type> alarmTypes = new ArrayList<>();
     /**
@@ -244,17 +247,17 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
             Calendar endDate = Calendar.getInstance();
             endDate.set(2050, 11, 31);
             // 时间选择器
-            com.bigkoo.pickerview.b.a_2 pvTimeBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new AlarmFragmentBeginTimeListener(this));
-            pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
-            pvTimeBuilder.c("起始时间");
-            pvTimeBuilder.c(17);
-            pvTimeBuilder.a(ArmsUtils.getColor(activity, 2130968689));
-            pvTimeBuilder.b(ArmsUtils.getColor(activity, 2130968618));
-            pvTimeBuilder.a(startDate, endDate);//起始终止年月日设定
-            pvTimeBuilder.a("取消");//取消按钮文字
-            pvTimeBuilder.b("确认");//确认按钮文字
-            pvTimeBuilder.a("年", "月", "日", "时", "分", null);
-            beginTimePicker = pvTimeBuilder.a();
+            TimePickerBuilder pvTimeBuilder = new TimePickerBuilder(getReportSearchActivity(), new AlarmFragmentBeginTimeListener(this));
+            pvTimeBuilder.setType(new boolean[]{true, true, true, true, true, false});
+            pvTimeBuilder.setTitleText("起始时间");
+            pvTimeBuilder.setGravity(Gravity.CENTER);
+            pvTimeBuilder.setSubmitColor(ArmsUtils.getColor(activity, 2130968689));
+            pvTimeBuilder.setCancelColor(ArmsUtils.getColor(activity, 2130968618));
+            pvTimeBuilder.setRangDate(startDate, endDate);//起始终止年月日设定
+            pvTimeBuilder.setCancelText("取消");//取消按钮文字
+            pvTimeBuilder.setSubmitText("确认");//确认按钮文字
+            pvTimeBuilder.setLabel("年", "月", "日", "时", "分", null);
+            beginTimePicker = pvTimeBuilder.build();
         }
         // Opens on the current begin time; if the text is empty or will not parse, the picker
         // opens on now.
@@ -266,8 +269,8 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
                 e.printStackTrace();
             }
         }
-        beginTimePicker.a(calendar);
-        beginTimePicker.i();
+        beginTimePicker.setDate(calendar);
+        beginTimePicker.show();
     }
 
     private void showEndTimePicker() {
@@ -277,17 +280,17 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
             Calendar endDate = Calendar.getInstance();
             endDate.set(2050, 11, 31);
             // 时间选择器
-            com.bigkoo.pickerview.b.a_2 pvTimeBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new AlarmFragmentEndTimeListener(this));
-            pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
-            pvTimeBuilder.c("结束时间");
-            pvTimeBuilder.c(17);
-            pvTimeBuilder.a(ArmsUtils.getColor(activity, 2130968689));
-            pvTimeBuilder.b(ArmsUtils.getColor(activity, 2130968618));
-            pvTimeBuilder.a(startDate, endDate);//起始终止年月日设定
-            pvTimeBuilder.a("取消");//取消按钮文字
-            pvTimeBuilder.b("确认");//确认按钮文字
-            pvTimeBuilder.a("年", "月", "日", "时", "分", null);
-            endTimePicker = pvTimeBuilder.a();
+            TimePickerBuilder pvTimeBuilder = new TimePickerBuilder(getReportSearchActivity(), new AlarmFragmentEndTimeListener(this));
+            pvTimeBuilder.setType(new boolean[]{true, true, true, true, true, false});
+            pvTimeBuilder.setTitleText("结束时间");
+            pvTimeBuilder.setGravity(Gravity.CENTER);
+            pvTimeBuilder.setSubmitColor(ArmsUtils.getColor(activity, 2130968689));
+            pvTimeBuilder.setCancelColor(ArmsUtils.getColor(activity, 2130968618));
+            pvTimeBuilder.setRangDate(startDate, endDate);//起始终止年月日设定
+            pvTimeBuilder.setCancelText("取消");//取消按钮文字
+            pvTimeBuilder.setSubmitText("确认");//确认按钮文字
+            pvTimeBuilder.setLabel("年", "月", "日", "时", "分", null);
+            endTimePicker = pvTimeBuilder.build();
         }
         Calendar calendar = Calendar.getInstance();
         if (!StringUtils.isEmpty(tvEnd.getText().toString())) {
@@ -297,8 +300,8 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
                 e.printStackTrace();
             }
         }
-        endTimePicker.a(calendar);
-        endTimePicker.i();
+        endTimePicker.setDate(calendar);
+        endTimePicker.show();
     }
 
     /**

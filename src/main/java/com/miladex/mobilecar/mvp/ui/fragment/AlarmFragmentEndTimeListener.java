@@ -2,12 +2,13 @@ package com.miladex.mobilecar.mvp.ui.fragment;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Date;
 
 /**
  * Writes the picked end time into the form using AlarmFragment's shared format.
  */
-class AlarmFragmentEndTimeListener implements com.bigkoo.pickerview.d.e_2 {
+class AlarmFragmentEndTimeListener implements OnTimeSelectListener {
     final AlarmFragment fragment;
 
     AlarmFragmentEndTimeListener(AlarmFragment fragment) {
@@ -15,7 +16,7 @@ class AlarmFragmentEndTimeListener implements com.bigkoo.pickerview.d.e_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         fragment.tvEnd.setText(AlarmFragment.dateFormat.format(date));
     }
 }

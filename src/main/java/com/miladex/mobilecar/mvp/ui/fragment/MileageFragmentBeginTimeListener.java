@@ -2,12 +2,13 @@ package com.miladex.mobilecar.mvp.ui.fragment;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Date;
 
 /**
  * Writes the picked start time into the form using MileageFragment's shared format.
  */
-class MileageFragmentBeginTimeListener implements com.bigkoo.pickerview.d.e_2 {
+class MileageFragmentBeginTimeListener implements OnTimeSelectListener {
     final MileageFragment fragment;
 
     MileageFragmentBeginTimeListener(MileageFragment fragment) {
@@ -15,7 +16,7 @@ class MileageFragmentBeginTimeListener implements com.bigkoo.pickerview.d.e_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         fragment.tvBegin.setText(MileageFragment.dateFormat.format(date));
     }
 }

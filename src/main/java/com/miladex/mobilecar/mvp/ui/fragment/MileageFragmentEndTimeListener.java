@@ -2,12 +2,13 @@ package com.miladex.mobilecar.mvp.ui.fragment;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Date;
 
 /**
  * Writes the picked end time into the form using MileageFragment's shared format.
  */
-class MileageFragmentEndTimeListener implements com.bigkoo.pickerview.d.e_2 {
+class MileageFragmentEndTimeListener implements OnTimeSelectListener {
     final MileageFragment fragment;
 
     MileageFragmentEndTimeListener(MileageFragment fragment) {
@@ -15,7 +16,7 @@ class MileageFragmentEndTimeListener implements com.bigkoo.pickerview.d.e_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         fragment.tvEnd.setText(MileageFragment.dateFormat.format(date));
     }
 }

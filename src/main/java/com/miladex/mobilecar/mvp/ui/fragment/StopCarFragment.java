@@ -18,6 +18,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -76,8 +79,8 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
     private HashMap<String, String> params;
     private String userId;
     private MaterialDialog typeDialog;
-    private com.bigkoo.pickerview.f.i beginTimePicker;
-    private com.bigkoo.pickerview.f.i endTimePicker;
+    private TimePickerView beginTimePicker;
+    private TimePickerView endTimePicker;
     private List<Type> stopCarTypes = new ArrayList<>();
     /**
      * Indexes both the dialog items and stopCarTypes, so the two lists must stay in the same order
@@ -95,22 +98,22 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
             startDate.set(2000, 0, 1);
             Calendar endDate = Calendar.getInstance();//结束时间
             endDate.set(2050, 11, 31);
-            com.bigkoo.pickerview.b.a_2 beginTimePickerBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new com.bigkoo.pickerview.d.e_2() {
+            TimePickerBuilder beginTimePickerBuilder = new TimePickerBuilder(getReportSearchActivity(), new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     tvBegin.setText(dateFormat.format(date));
                 }
             })
-                    .a(new boolean[]{true, true, true, true, true, false})
-                    .c("起始时间")
-                    .c(Gravity.CENTER)
-                    .a(ArmsUtils.getColor(activity, 2130968689))
-                    .b(ArmsUtils.getColor(activity, 2130968618))
-                    .a(startDate, endDate)
-                    .a("取消")
-                    .b("确认")
-                    .a("年", "月", "日", "时", "分", null);
-            beginTimePicker = beginTimePickerBuilder.a();
+                    .setType(new boolean[]{true, true, true, true, true, false})
+                    .setTitleText("起始时间")
+                    .setGravity(Gravity.CENTER)
+                    .setSubmitColor(ArmsUtils.getColor(activity, 2130968689))
+                    .setCancelColor(ArmsUtils.getColor(activity, 2130968618))
+                    .setRangDate(startDate, endDate)
+                    .setCancelText("取消")
+                    .setSubmitText("确认")
+                    .setLabel("年", "月", "日", "时", "分", null);
+            beginTimePicker = beginTimePickerBuilder.build();
         }
         Calendar selectedDate = Calendar.getInstance();//默认选中时间
         // An empty field keeps the current time as the default selection. Unparsable text is
@@ -121,8 +124,8 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-        beginTimePicker.a(selectedDate);
-        beginTimePicker.i();
+        beginTimePicker.setDate(selectedDate);
+        beginTimePicker.show();
     }
 
     private void showEndTimePicker() {
@@ -131,22 +134,22 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
             startDate.set(2000, 0, 1);
             Calendar endDate = Calendar.getInstance();//结束时间
             endDate.set(2050, 11, 31);
-            com.bigkoo.pickerview.b.a_2 beginTimePickerBuilder = new com.bigkoo.pickerview.b.a_2(getReportSearchActivity(), new com.bigkoo.pickerview.d.e_2() {
+            TimePickerBuilder beginTimePickerBuilder = new TimePickerBuilder(getReportSearchActivity(), new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     tvEnd.setText(dateFormat.format(date));
                 }
             })
-                    .a(new boolean[]{true, true, true, true, true, false})
-                    .c("结束时间")
-                    .c(Gravity.CENTER)
-                    .a(ArmsUtils.getColor(activity, 2130968689))
-                    .b(ArmsUtils.getColor(activity, 2130968618))
-                    .a(startDate, endDate)
-                    .a("取消")
-                    .b("确认")
-                    .a("年", "月", "日", "时", "分", null);
-            endTimePicker = beginTimePickerBuilder.a();
+                    .setType(new boolean[]{true, true, true, true, true, false})
+                    .setTitleText("结束时间")
+                    .setGravity(Gravity.CENTER)
+                    .setSubmitColor(ArmsUtils.getColor(activity, 2130968689))
+                    .setCancelColor(ArmsUtils.getColor(activity, 2130968618))
+                    .setRangDate(startDate, endDate)
+                    .setCancelText("取消")
+                    .setSubmitText("确认")
+                    .setLabel("年", "月", "日", "时", "分", null);
+            endTimePicker = beginTimePickerBuilder.build();
         }
         Calendar selectedDate = Calendar.getInstance();//默认选中时间
         if (!StringUtils.isEmpty(tvEnd.getText().toString()))
@@ -155,8 +158,8 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-        endTimePicker.a(selectedDate);
-        endTimePicker.i();
+        endTimePicker.setDate(selectedDate);
+        endTimePicker.show();
     }
 
     private void showTypeDialog() {

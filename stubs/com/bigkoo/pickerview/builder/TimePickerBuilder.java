@@ -1,6 +1,6 @@
-// Stand-in for Android-PickerView's TimePickerBuilder under its obfuscated name (library not served): written from
-// this app's callers. It builds a dialog holding the platform's DatePicker and TimePicker.
-package com.bigkoo.pickerview.b;
+// Stand-in for Android-PickerView's TimePickerBuilder (library not served): written from this app's callers. It
+// builds a dialog holding the platform's DatePicker and TimePicker.
+package com.bigkoo.pickerview.builder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -12,12 +12,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import com.bigkoo.pickerview.f.i;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
-public class a_2 {
+public class TimePickerBuilder {
     private final Context context;
     private final OnTimeSelectListener listener;
     private boolean[] type;
@@ -30,67 +30,61 @@ public class a_2 {
     private String cancelText;
     private String submitText;
 
-    public a_2(Context context, OnTimeSelectListener listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    /** setType: which of year, month, day, hours, minutes, seconds are picked. */
-    public a_2 a(boolean[] type) {
+    /** Which of year, month, day, hours, minutes, seconds are picked. */
+    public TimePickerBuilder setType(boolean[] type) {
         this.type = type;
         return this;
     }
 
-    /** setTitleText. */
-    public a_2 c(String title) {
+    public TimePickerBuilder setTitleText(String title) {
         this.title = title;
         return this;
     }
 
-    /** setGravity of the title. */
-    public a_2 c(int gravity) {
+    public TimePickerBuilder setGravity(int gravity) {
         this.gravity = gravity;
         return this;
     }
 
-    /** setSubmitColor. */
-    public a_2 a(int color) {
+    public TimePickerBuilder setSubmitColor(int color) {
         submitColor = color;
         return this;
     }
 
-    /** setCancelColor. */
-    public a_2 b(int color) {
+    public TimePickerBuilder setCancelColor(int color) {
         cancelColor = color;
         return this;
     }
 
-    /** setRangDate: the earliest and latest day that can be picked. */
-    public a_2 a(Calendar start, Calendar end) {
+    /** The earliest and latest day that can be picked. */
+    public TimePickerBuilder setRangDate(Calendar start, Calendar end) {
         this.start = start;
         this.end = end;
         return this;
     }
 
-    /** setCancelText. */
-    public a_2 a(String text) {
+    public TimePickerBuilder setCancelText(String text) {
         cancelText = text;
         return this;
     }
 
-    /** setSubmitText. */
-    public a_2 b(String text) {
+    public TimePickerBuilder setSubmitText(String text) {
         submitText = text;
         return this;
     }
 
-    /** setLabel: the platform pickers label their fields themselves, so these are not shown. */
-    public a_2 a(String year, String month, String day, String hours, String minutes, String seconds) {
+    /** The platform pickers label their fields themselves, so these are not shown. */
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String minutes, String seconds) {
         return this;
     }
 
-    /** build: confirm hands the picked time (seconds 0) and the pickers' view to the listener. */
-    public i a() {
+    /** Confirm hands the picked time (seconds 0) and the pickers' view to the listener. */
+    public TimePickerView build() {
         final DatePicker datePicker = new DatePicker(context);
         final TimePicker timePicker = new TimePicker(context);
         timePicker.setIs24HourView(true);
@@ -139,6 +133,6 @@ public class a_2 {
                 }
             }
         });
-        return new i(dialog, datePicker, timePicker);
+        return new TimePickerView(dialog, datePicker, timePicker);
     }
 }

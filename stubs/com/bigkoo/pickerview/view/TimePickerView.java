@@ -1,6 +1,6 @@
-// Stand-in for Android-PickerView's TimePickerView under its obfuscated name (library not served):
-// a dialog over the platform's DatePicker and TimePicker, built by com.bigkoo.pickerview.b.a_2.
-package com.bigkoo.pickerview.f;
+// Stand-in for Android-PickerView's TimePickerView (library not served): a dialog over the platform's DatePicker and
+// TimePicker, built by TimePickerBuilder.
+package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
 import android.widget.DatePicker;
@@ -8,19 +8,19 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 
-public class i {
+public class TimePickerView {
     private final AlertDialog dialog;
     private final DatePicker datePicker;
     private final TimePicker timePicker;
 
-    public i(AlertDialog dialog, DatePicker datePicker, TimePicker timePicker) {
+    public TimePickerView(AlertDialog dialog, DatePicker datePicker, TimePicker timePicker) {
         this.dialog = dialog;
         this.datePicker = datePicker;
         this.timePicker = timePicker;
     }
 
-    /** setDate: the time shown when the picker opens; a day outside the range shows the nearest end of it. */
-    public void a(Calendar date) {
+    /** The time shown when the picker opens; a day outside the range shows the nearest end of it. */
+    public void setDate(Calendar date) {
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(Math.max(datePicker.getMinDate(), Math.min(datePicker.getMaxDate(), date.getTimeInMillis())));
         datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
@@ -28,8 +28,7 @@ public class i {
         timePicker.setCurrentMinute(date.get(Calendar.MINUTE));
     }
 
-    /** show. */
-    public void i() {
+    public void show() {
         dialog.show();
     }
 }
