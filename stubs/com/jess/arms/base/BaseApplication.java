@@ -9,17 +9,17 @@ import android.content.pm.PackageManager;
 import android.support.v4.app.FragmentManager;
 
 import com.blankj.utilcode.util.Utils;
-import com.jess.arms.a.b.p;
-import com.jess.arms.base.a.e_2;
-import com.jess.arms.c.g;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class BaseApplication extends Application {
-    private final List<g> configModules = new ArrayList<>();
-    private final List<e_2> appLifecycles = new ArrayList<>();
+    private final List<ConfigModule> configModules = new ArrayList<>();
+    private final List<AppLifecycles> appLifecycles = new ArrayList<>();
     /** Registered by BaseActivity on its support FragmentManager. */
     final List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles = new ArrayList<>();
     private AppComponent appComponent;
@@ -33,18 +33,18 @@ public class BaseApplication extends Application {
             if (info.metaData != null) {
                 for (String key : info.metaData.keySet()) {
                     if ("ConfigModule".equals(info.metaData.get(key))) {
-                        configModules.add((g) Class.forName(key).newInstance());
+                        configModules.add((ConfigModule) Class.forName(key).newInstance());
                     }
                 }
             }
         } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new RuntimeException("Unable to find the ConfigModule", e);
         }
-        for (g module : configModules) {
-            module.b(base, appLifecycles);
+        for (ConfigModule module : configModules) {
+            module.injectAppLifecycle(base, appLifecycles);
         }
-        for (e_2 lifecycle : appLifecycles) {
-            lifecycle.a(base);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.attachBaseContext(base);
         }
     }
 
@@ -53,27 +53,27 @@ public class BaseApplication extends Application {
         super.onCreate();
         // AndroidUtilCode's utilities read the application from here.
         Utils.init(this);
-        p.a_2 builder = new p.a_2();
+        GlobalConfigModule.Builder builder = new GlobalConfigModule.Builder();
         List<ActivityLifecycleCallbacks> activityLifecycles = new ArrayList<>();
-        for (g module : configModules) {
-            module.a(this, builder);
-            module.a(this, fragmentLifecycles);
-            module.c(this, activityLifecycles);
+        for (ConfigModule module : configModules) {
+            module.applyOptions(this, builder);
+            module.injectFragmentLifecycle(this, fragmentLifecycles);
+            module.injectActivityLifecycle(this, activityLifecycles);
         }
         appComponent = builder.build(this);
         for (ActivityLifecycleCallbacks lifecycle : activityLifecycles) {
             registerActivityLifecycleCallbacks(lifecycle);
         }
-        for (e_2 lifecycle : appLifecycles) {
-            lifecycle.b(this);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.onCreate(this);
         }
     }
 
     @Override
     public void onTerminate() {
         super.onTerminate();
-        for (e_2 lifecycle : appLifecycles) {
-            lifecycle.a(this);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.onTerminate(this);
         }
     }
 

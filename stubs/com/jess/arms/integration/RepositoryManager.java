@@ -5,8 +5,8 @@ package com.jess.arms.integration;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.b.g;
-import com.jess.arms.b.c_2;
+import com.jess.arms.di.module.ClientModule;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,14 +22,14 @@ public final class RepositoryManager implements com.jess.arms.c.k {
     private final Application application;
     private final String baseUrl;
     private final Gson gson;
-    private final c_2 globalHttpHandler;
-    private final g.a_2 okhttpConfiguration;
-    private final g.b_2 retrofitConfiguration;
+    private final GlobalHttpHandler globalHttpHandler;
+    private final ClientModule.OkhttpConfiguration okhttpConfiguration;
+    private final ClientModule.RetrofitConfiguration retrofitConfiguration;
     private final Map<Class<?>, Object> services = new HashMap<>();
     private Retrofit retrofit;
 
-    public RepositoryManager(Application application, String baseUrl, Gson gson, c_2 globalHttpHandler,
-            g.a_2 okhttpConfiguration, g.b_2 retrofitConfiguration) {
+    public RepositoryManager(Application application, String baseUrl, Gson gson, GlobalHttpHandler globalHttpHandler,
+            ClientModule.OkhttpConfiguration okhttpConfiguration, ClientModule.RetrofitConfiguration retrofitConfiguration) {
         this.application = application;
         this.baseUrl = baseUrl;
         this.gson = gson;
@@ -51,9 +51,9 @@ public final class RepositoryManager implements com.jess.arms.c.k {
     private Retrofit retrofit() {
         if (retrofit == null) {
             OkHttpClient.Builder client = new OkHttpClient.Builder().addInterceptor(chain -> {
-                Request request = globalHttpHandler.a(chain, chain.request());
+                Request request = globalHttpHandler.onHttpRequestBefore(chain, chain.request());
                 Response response = chain.proceed(request);
-                return globalHttpHandler.a(request.url().toString(), chain, response);
+                return globalHttpHandler.onHttpResultResponse(request.url().toString(), chain, response);
             });
             okhttpConfiguration.configOkhttp(application, client);
             Retrofit.Builder builder = new Retrofit.Builder()

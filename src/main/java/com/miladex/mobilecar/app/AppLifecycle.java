@@ -5,26 +5,26 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.multidex.MultiDex;
 
-import com.jess.arms.base.a.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 /**
  * app 生命周期回调
  */
 
-public class AppLifecycle implements e_2 {
+public class AppLifecycle implements AppLifecycles {
     @Override
-    public void a(@NonNull Context base) {
+    public void attachBaseContext(@NonNull Context base) {
         //Multidex support.
         MultiDex.install(base);
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
 
     }
 
     @Override
-    public void a(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 

@@ -5,58 +5,58 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.a.b.a_2;
-import com.jess.arms.a.b.p;
-import com.jess.arms.base.a.e_2;
-import com.jess.arms.http.imageloader.glide.c_2;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * 此类可以给框架配置一些参数,使用前提是实现 {@link com.jess.arms.c.g} 接口
+ * 此类可以给框架配置一些参数,使用前提是实现 {@link ConfigModule} 接口
  */
-public final class GlobalConfiguration implements com.jess.arms.c.g{
+public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void a(@NonNull Context context, @NonNull p.a_2 builder) {
-        builder.a(RequestInterceptor.Level.NONE);
+    public void applyOptions(@NonNull Context context, @NonNull GlobalConfigModule.Builder builder) {
+        builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
         //请求服务器地址
-        builder.a("http://www.vehiclecloud.example/");
-        builder.a(new c_2()); //图片加载框架
-        builder.a(new PassThroughInterceptor(context)); //网络请求的拦截器
-        builder.a(new ResponseErrorHandler()); //用来处理 rx 操作中发生的错误
-        builder.a((a_2.a_3) (context1, gsonBuilder) -> {
+        builder.baseurl("http://www.vehiclecloud.example/");
+        builder.imageLoaderStrategy(new GlideImageLoaderStrategy()); //图片加载框架
+        builder.globalHttpHandler(new PassThroughInterceptor(context)); //网络请求的拦截器
+        builder.responseErrorListener(new ResponseErrorHandler()); //用来处理 rx 操作中发生的错误
+        builder.gsonConfiguration((context1, gsonBuilder) -> {
             //全局 Gson 配置
             gsonBuilder.serializeNulls();
             gsonBuilder.enableComplexMapKeySerialization();
         });
-        builder.a((com.jess.arms.a.b.g.b_2) (context12, configBuilder) -> {
+        builder.retrofitConfiguration((context12, configBuilder) -> {
         });
-        builder.a( (com.jess.arms.a.b.g.a_2) (context13, okhttpBuilder) -> {
+        builder.okhttpConfiguration((context13, okhttpBuilder) -> {
             //写超时 20 秒
             okhttpBuilder.writeTimeout(20, TimeUnit.SECONDS);
         });
-        builder.a((context14, httpConfig) -> {
-            httpConfig.a(true);
+        builder.rxCacheConfiguration((context14, httpConfig) -> {
+            httpConfig.useExpiredDataIfLoaderNotAvailable(true);
             return null;
         });
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> list) {
+    public void injectFragmentLifecycle(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> list) {
         //fragment 周期回调
         list.add(new FragmentLifecycleCallbacksImpl());
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull List<e_2> list) {
+    public void injectAppLifecycle(@NonNull Context context, @NonNull List<AppLifecycles> list) {
         //app 生命周期回调
         list.add(new AppLifecycle());
     }
     @Override
-    public void c(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> list) {
+    public void injectActivityLifecycle(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> list) {
         //Activity 生命周期回调
         list.add(new ActivityLifecycleCallbacksImpl());
     }

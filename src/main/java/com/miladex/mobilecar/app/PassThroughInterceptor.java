@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.jess.arms.b.c_2;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * okhttp3 拦截器
  */
-public class PassThroughInterceptor implements c_2 {
+public class PassThroughInterceptor implements GlobalHttpHandler {
     private Context context;
 
     public PassThroughInterceptor(Context context) {
@@ -22,14 +22,14 @@ public class PassThroughInterceptor implements c_2 {
 
     @NonNull
     @Override
-    public Request a(@NonNull Interceptor.Chain chain, @NonNull Request request) {
+    public Request onHttpRequestBefore(@NonNull Interceptor.Chain chain, @NonNull Request request) {
 
         return request;
     }
 
     @NonNull
     @Override
-    public Response a(@Nullable String url, @NonNull Interceptor.Chain chain, @NonNull Response response) {
+    public Response onHttpResultResponse(@Nullable String url, @NonNull Interceptor.Chain chain, @NonNull Response response) {
 
         return response;
     }

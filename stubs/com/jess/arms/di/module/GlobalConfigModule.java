@@ -1,66 +1,66 @@
-// Stand-in for MVPArms' GlobalConfigModule under the obfuscated name this app uses (library not served): written
-// from this app's callers. Its Builder (a_2) takes the ConfigModule's options; build makes the app component.
-package com.jess.arms.a.b;
+// Stand-in for MVPArms' GlobalConfigModule (library not served): written from this app's callers. Its Builder takes
+// the ConfigModule's options; build makes the app component.
+package com.jess.arms.di.module;
 
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.jess.arms.b.c_2;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.GlobalHttpHandler;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.jess.arms.integration.RepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
-public final class p {
-    private p() {
+public final class GlobalConfigModule {
+    private GlobalConfigModule() {
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private String baseUrl;
-        private c_2 globalHttpHandler;
+        private GlobalHttpHandler globalHttpHandler;
         private ResponseErrorListener responseErrorListener;
-        private com.jess.arms.a.b.a_2.a_3 gsonConfiguration;
-        private g.b_2 retrofitConfiguration;
-        private g.a_2 okhttpConfiguration;
+        private AppModule.GsonConfiguration gsonConfiguration;
+        private ClientModule.RetrofitConfiguration retrofitConfiguration;
+        private ClientModule.OkhttpConfiguration okhttpConfiguration;
 
-        /** printHttpLogLevel: the app sets NONE, the only level, so nothing is logged. */
-        public void a(RequestInterceptor.Level level) {
+        /** The app sets NONE, the only level, so nothing is logged. */
+        public void printHttpLogLevel(RequestInterceptor.Level level) {
         }
 
-        /** baseurl. */
-        public void a(String baseUrl) {
+        public void baseurl(String baseUrl) {
             this.baseUrl = baseUrl;
         }
 
-        /** imageLoaderStrategy: the app loads no image through the ImageLoader, so the strategy is not kept. */
-        public void a(com.jess.arms.http.imageloader.glide.c_2 imageLoaderStrategy) {
+        /** The app loads no image through the ImageLoader, so the strategy is not kept. */
+        public void imageLoaderStrategy(GlideImageLoaderStrategy imageLoaderStrategy) {
         }
 
-        public void a(c_2 globalHttpHandler) {
+        public void globalHttpHandler(GlobalHttpHandler globalHttpHandler) {
             this.globalHttpHandler = globalHttpHandler;
         }
 
-        public void a(ResponseErrorListener responseErrorListener) {
+        public void responseErrorListener(ResponseErrorListener responseErrorListener) {
             this.responseErrorListener = responseErrorListener;
         }
 
-        public void a(com.jess.arms.a.b.a_2.a_3 gsonConfiguration) {
+        public void gsonConfiguration(AppModule.GsonConfiguration gsonConfiguration) {
             this.gsonConfiguration = gsonConfiguration;
         }
 
-        public void a(g.b_2 retrofitConfiguration) {
+        public void retrofitConfiguration(ClientModule.RetrofitConfiguration retrofitConfiguration) {
             this.retrofitConfiguration = retrofitConfiguration;
         }
 
-        public void a(g.a_2 okhttpConfiguration) {
+        public void okhttpConfiguration(ClientModule.OkhttpConfiguration okhttpConfiguration) {
             this.okhttpConfiguration = okhttpConfiguration;
         }
 
-        /** rxCacheConfiguration: the app obtains no cache service, so the configuration is never applied. */
-        public void a(g.c_2 rxCacheConfiguration) {
+        /** The app obtains no cache service, so the configuration is never applied. */
+        public void rxCacheConfiguration(ClientModule.RxCacheConfiguration rxCacheConfiguration) {
         }
 
         public AppComponent build(final Application application) {
