@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.miladex.mobilecar.mvp.contract.VehicleDetailView;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.d.g;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Permission callback for dialling a phone number from the vehicle detail screen. It opens the
  * dialer when granted and shows a message otherwise.
  */
-class VehicleDetailDialPermissionListener implements g.a_2 {
+class VehicleDetailDialPermissionListener implements PermissionUtil.RequestPermission {
     final VehicleDetailPresenter presenter;
     final String phone;
 
@@ -23,7 +23,7 @@ class VehicleDetailDialPermissionListener implements g.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         // ACTION_DIAL only opens the dialer with the number filled in; the user still has to press
         // call.
         Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -34,14 +34,14 @@ class VehicleDetailDialPermissionListener implements g.a_2 {
     }
 
     @Override
-    public void a(List<String> perm) {
+    public void onRequestPermissionFailure(List<String> perm) {
         // The same resource message is shown whether the permission was refused once or refused
         // for good.
         ArmsUtils.makeText(((VehicleDetailView) this.presenter.mRootView).getActivity(), ArmsUtils.getString(((VehicleDetailView) this.presenter.mRootView).getActivity(), 2131427409));
     }
 
     @Override
-    public void b(List<String> perm) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> perm) {
         ArmsUtils.makeText(((VehicleDetailView) this.presenter.mRootView).getActivity(), ArmsUtils.getString(((VehicleDetailView) this.presenter.mRootView).getActivity(), 2131427409));
     }
 }

@@ -6,7 +6,7 @@ import com.miladex.mobilecar.mvp.contract.VehicleDetailModelContract;
 import com.miladex.mobilecar.mvp.contract.VehicleDetailView;
 import com.jess.arms.b.a.b_2;
 import com.jess.arms.c.f_2;
-import com.jess.arms.d.g;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -24,7 +24,7 @@ public class VehicleDetailPresenter extends BasePresenter<VehicleDetailModelCont
     public void loadVehicleDetail(String phone) {
         // The permission request is routed through rxErrorHandler, so this must not be called
         // after onDestroy has nulled it. The phone value is held by the listener.
-        g.a(new VehicleDetailDialPermissionListener(this, phone), mRootView.getRxPermissions(), rxErrorHandler);
+        PermissionUtil.callPhone(new VehicleDetailDialPermissionListener(this, phone), mRootView.getRxPermissions(), rxErrorHandler);
     }
 
     @Override

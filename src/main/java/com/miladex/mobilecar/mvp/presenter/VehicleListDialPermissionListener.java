@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.miladex.mobilecar.mvp.contract.VehicleListView;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.d.g;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Permission callback for dialling a phone number from the vehicle list. It opens the dialer when
  * granted and shows a message otherwise.
  */
-class VehicleListDialPermissionListener implements g.a_2 {
+class VehicleListDialPermissionListener implements PermissionUtil.RequestPermission {
     final VehicleListPresenter presenter;
     final String phone;
 
@@ -23,7 +23,7 @@ class VehicleListDialPermissionListener implements g.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         // ACTION_DIAL only fills the number into the dialer; it does not place the call.
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + phone);
@@ -32,13 +32,13 @@ class VehicleListDialPermissionListener implements g.a_2 {
     }
 
     @Override
-    public void a(List<String> perm) {
+    public void onRequestPermissionFailure(List<String> perm) {
         // The same resource message is shown for both denial callbacks.
         ArmsUtils.makeText(((VehicleListView) this.presenter.mRootView).getActivity(), ArmsUtils.getString(((VehicleListView) this.presenter.mRootView).getActivity(), 2131427409));
     }
 
     @Override
-    public void b(List<String> perm) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> perm) {
         ArmsUtils.makeText(((VehicleListView) this.presenter.mRootView).getActivity(), ArmsUtils.getString(((VehicleListView) this.presenter.mRootView).getActivity(), 2131427409));
     }
 }

@@ -6,7 +6,7 @@ import com.miladex.mobilecar.mvp.contract.VehicleListModelContract;
 import com.miladex.mobilecar.mvp.contract.VehicleListView;
 import com.jess.arms.b.a.b_2;
 import com.jess.arms.c.f_2;
-import com.jess.arms.d.g;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -24,7 +24,7 @@ public class VehicleListPresenter extends BasePresenter<VehicleListModelContract
     public void loadVehicleList(String phone) {
         // Same permission flow as the detail screen. This needs rxErrorHandler to still be set and
         // must not run after onDestroy.
-        g.a(new VehicleListDialPermissionListener(this, phone), mRootView.getRxPermissions(), rxErrorHandler);
+        PermissionUtil.callPhone(new VehicleListDialPermissionListener(this, phone), mRootView.getRxPermissions(), rxErrorHandler);
     }
 
     @Override
