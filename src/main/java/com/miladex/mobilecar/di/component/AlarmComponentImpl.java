@@ -88,7 +88,7 @@ public final class AlarmComponentImpl implements AlarmFragmentComponent {
   private AlarmFragment injectAlarmFragment(AlarmFragment instance) {
     // The presenter goes in first through the base-class injector, before the fragment's own
     // fields.
-    com.jess.arms.base.e_2.a(instance, alarmPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, alarmPresenterProvider.get());
     com.google.gson.Gson gson = appComponent.b();
     // Fails fast if the app component yields null Gson rather than injecting null into the
     // fragment.

@@ -82,7 +82,7 @@ public final class AlarmListComponentImpl implements AlarmListComponent {
 
   private AlarmListActivity injectAlarmListActivity(AlarmListActivity instance) {
     // The presenter is set through the base-activity injector before the adapter field.
-    com.jess.arms.base.c_2.a(instance, alarmListPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, alarmListPresenterProvider.get());
     AlarmListActivity_MembersInjector.injectAdapter(instance, alarmListAdapterProvider.get());
     return instance;
   }

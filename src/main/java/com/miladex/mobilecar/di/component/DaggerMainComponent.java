@@ -68,7 +68,7 @@ public final class DaggerMainComponent implements MainComponent {
 
   @Override
   public void inject(MainActivity activity) {
-    com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     MainActivityMembersInjector.injectDialog(activity, dialogProvider.get());
     MainActivityMembersInjector.injectAdapter(activity, adapterProvider.get());
   }

@@ -63,7 +63,7 @@ public final class DaggerMapComponent implements MapComponent {
 
   @Override
   public void inject(MapActivity activity) {
-    com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     MapActivityDialogInjector.injectDialog(activity, dialogProvider.get());
   }
 

@@ -62,7 +62,7 @@ public final class DaggerMileageComponent implements MileageFragmentComponent {
   }
 
   private MileageFragment injectMileageFragment(MileageFragment instance) {
-    com.jess.arms.base.e_2.a(instance, mileagePresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, mileagePresenterProvider.get());
     MileageFragment_MembersInjector.injectGson(instance, gsonProvider.get());
     MileageFragment_MembersInjector.injectAdapter(instance, historyAdapterProvider.get());
     return instance;

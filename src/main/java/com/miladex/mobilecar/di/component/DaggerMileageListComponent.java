@@ -101,7 +101,7 @@ public final class DaggerMileageListComponent implements MileageListComponent {
    * on first use.
    */
   private MileageListActivity injectMileageListActivity(MileageListActivity instance) {
-    com.jess.arms.base.c_2.a(instance, mileageListPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mileageListPresenterProvider.get());
     MileageListActivity_MembersInjector.injectDialog(instance, dialogProvider.get());
     MileageListActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;

@@ -83,7 +83,7 @@ public final class DaggerReportDetailComponent implements ReportDetailComponent 
    * Only the presenter is injected; this activity gets no dialog or adapter from this component.
    */
   private ReportDetailActivity injectReportDetailActivity(ReportDetailActivity instance) {
-    com.jess.arms.base.c_2.a(instance, reportDetailPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, reportDetailPresenterProvider.get());
     return instance;
   }
 

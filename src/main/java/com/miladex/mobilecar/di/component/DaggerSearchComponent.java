@@ -63,7 +63,7 @@ public final class DaggerSearchComponent implements SearchComponent {
 
   @Override
   public void inject(SearchActivity activity) {
-    com.jess.arms.base.c_2.a(activity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     SearchActivityInjector.injectDialog(activity, dialogProvider.get());
   }
 

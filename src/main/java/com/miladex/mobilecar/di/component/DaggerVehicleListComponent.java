@@ -96,7 +96,7 @@ public final class DaggerVehicleListComponent implements VehicleListComponent {
   // The presenter is set first through the base-class helper, then the adapter and permissions are
   // set on their own fields.
   private VehicleListActivity injectVehicleListActivity(VehicleListActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     VehicleListActivityInjector.injectAdapter(instance, adapterProvider.get());
     VehicleListActivityInjector.injectPermissions(instance, permissionsProvider.get());
     return instance;

@@ -88,7 +88,7 @@ public final class DaggerVehicleSearchComponent implements VehicleSearchComponen
 
   // The presenter is injected first, then the dialog and history adapter.
   private VehicleSearchActivity injectVehicleSearchActivity(VehicleSearchActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     VehicleSearchActivityMembersInjector.injectDialog(instance, dialogProvider.get());
     VehicleSearchActivityMembersInjector.injectHistoryAdapter(instance, adapterProvider.get());
     // Gson is read straight from the app component on each injection and is not cached, unlike the

@@ -94,7 +94,7 @@ public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComp
   private GpsHistorySearchActivity injectGpsHistorySearchActivity(
       GpsHistorySearchActivity instance) {
     // The presenter is injected first, then Gson, adapter and dialog in that order.
-    com.jess.arms.base.c_2.a(instance, gpsHistorySearchPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, gpsHistorySearchPresenterProvider.get());
     com.google.gson.Gson gson = appComponent.b();
     // A null Gson from the app component throws here instead of leaving the field null.
     c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");

@@ -98,7 +98,7 @@ public final class GpsListComponent2 implements GpsListComponent {
    * each activity receives depends on how these providers were wrapped in initialize.
    */
   private GpsListActivity injectGpsListActivity(GpsListActivity instance) {
-    com.jess.arms.base.c_2.a(instance, gpsListPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, gpsListPresenterProvider.get());
 
     GpsListActivityInjector.injectAdapter(instance, gpsListAdapterProvider.get());
     return instance;

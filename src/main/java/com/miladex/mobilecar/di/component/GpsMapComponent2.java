@@ -85,7 +85,7 @@ public final class GpsMapComponent2 implements GpsMapComponent {
    * Only the presenter is injected here. The activity gets a fresh get() result on each call.
    */
   private GpsMapActivity injectGpsMapActivity(GpsMapActivity instance) {
-    com.jess.arms.base.c_2.a(instance, gpsMapPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, gpsMapPresenterProvider.get());
 
     return instance;
   }

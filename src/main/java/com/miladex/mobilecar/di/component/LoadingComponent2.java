@@ -87,7 +87,7 @@ public final class LoadingComponent2 implements LoadingComponent {
    * Injects only the presenter, requesting it from its provider on every call.
    */
   private LoadingActivity injectLoadingActivity(LoadingActivity instance) {
-    com.jess.arms.base.c_2.a(instance, loadingPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, loadingPresenterProvider.get());
 
     return instance;
   }

@@ -95,7 +95,7 @@ public final class LoginComponent2 implements LoginComponent {
    * providers.
    */
   private LoginActivity injectLoginActivity(LoginActivity instance) {
-    com.jess.arms.base.c_2.a(instance, loginPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
 
     LoginActivityInjector.injectDialog(instance, materialDialogProvider.get());
     return instance;

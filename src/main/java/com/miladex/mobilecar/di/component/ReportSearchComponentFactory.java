@@ -63,7 +63,7 @@ public final class ReportSearchComponentFactory implements ReportSearchComponent
      * Sets the presenter and then the loading dialog on the activity.
      */
     private ReportSearchActivity injectReportSearchActivity(ReportSearchActivity instance) {
-        com.jess.arms.base.c_2.a(instance, reportSearchPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, reportSearchPresenterProvider.get());
         ReportSearchActivity_MembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
         return instance;
     }

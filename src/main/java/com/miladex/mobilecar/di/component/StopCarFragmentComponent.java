@@ -106,7 +106,7 @@ public final class StopCarFragmentComponent implements StopCarFragmentComponent2
      * c.a.a_2.b hands the same instance to every fragment injected by this component.
      */
     private StopCarFragment injectFragment(StopCarFragment instance) {
-        com.jess.arms.base.e_2.a(instance, stopCarPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, stopCarPresenterProvider.get());
         // A null from the application component fails here with the message shown, not later
         // inside the fragment.
         StopCarFragmentInjector.injectGson(instance, c.a.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method"));

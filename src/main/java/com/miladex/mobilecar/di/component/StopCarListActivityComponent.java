@@ -104,7 +104,7 @@ public final class StopCarListActivityComponent implements StopCarListComponent 
      * component reuse both instances.
      */
     private StopCarListActivity injectActivity(StopCarListActivity instance) {
-        com.jess.arms.base.c_2.a(instance, stopCarListPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, stopCarListPresenterProvider.get());
         StopCarListActivityInjector.injectAdapter(instance, stopCarListAdapterProvider.get());
         return instance;
     }

@@ -98,7 +98,7 @@ public final class VehicleDetailActivityComponent implements VehicleDetailCompon
      * Sets the presenter first and then the permissions object.
      */
     private VehicleDetailActivity injectActivity(VehicleDetailActivity instance) {
-        com.jess.arms.base.c_2.a(instance, vehicleDetailPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, vehicleDetailPresenterProvider.get());
         VehicleDetailActivityInjector.injectPermissions(instance, rxPermissionsProvider.get());
 
         return instance;

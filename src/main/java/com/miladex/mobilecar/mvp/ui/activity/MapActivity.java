@@ -50,7 +50,7 @@ import java.util.TimerTask;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
+public class MapActivity extends com.jess.arms.base.BaseActivity<MapPresenter> implements
         TrackView,
         AMap.OnMarkerClickListener,
         AMap.OnMapClickListener,

@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * Lists mileage for one vehicle, or all vehicles, over the time range passed in the launching
  * intent.
  */
-public class MileageListActivity extends com.jess.arms.base.b_2<MileageListPresenter> implements MileageView {
+public class MileageListActivity extends com.jess.arms.base.BaseActivity<MileageListPresenter> implements MileageView {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;

@@ -34,7 +34,7 @@ import java.io.Serializable;
  * Shows one Alarm, Mileage or StopCar item as HTML text and, for alarms with coordinates, a marker
  * on the map.
  */
-public class ReportDetailActivity extends com.jess.arms.base.b_2<ReportDetailPresenter> implements HistoryView {
+public class ReportDetailActivity extends com.jess.arms.base.BaseActivity<ReportDetailPresenter> implements HistoryView {
 
   @BindView(R.id.text)
   TextView text;

@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Report search screen with three tabs (mileage, alarm, stop car) shown as fragments that are kept
  * alive and toggled.
  */
-public class ReportSearchActivity extends com.jess.arms.base.b_2<ReportSearchPresenter> implements PlateNumberView {
+public class ReportSearchActivity extends com.jess.arms.base.BaseActivity<ReportSearchPresenter> implements PlateNumberView {
 
   @BindView(R.id.mileage)
   RadioButton radioButton;

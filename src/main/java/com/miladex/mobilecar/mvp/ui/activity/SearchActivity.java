@@ -30,7 +30,7 @@ import java.util.List;
  * Search screen that lists positions. It loads either all positions or the positions of one
  * vehicle, depending on the intent extras.
  */
-public class SearchActivity extends com.jess.arms.base.b_2<SearchPresenter> implements TrackMapView {
+public class SearchActivity extends com.jess.arms.base.BaseActivity<SearchPresenter> implements TrackMapView {
   @BindView(2131165458)
   Toolbar toolbar;
   @BindView(2131165390)

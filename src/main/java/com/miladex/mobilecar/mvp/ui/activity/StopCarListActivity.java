@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * Shows the stop-car records for a time range and vehicle that were chosen on an earlier screen.
  */
-public class StopCarListActivity extends com.jess.arms.base.b_2<StopCarListPresenter> implements StopCarView {
+public class StopCarListActivity extends com.jess.arms.base.BaseActivity<StopCarListPresenter> implements StopCarView {
   @BindView(2131165225)
   TextView tvBegin;
   @BindView(R.id.end)

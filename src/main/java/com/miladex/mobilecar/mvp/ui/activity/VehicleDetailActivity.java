@@ -28,7 +28,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * Shows the fields of a Vehicle passed in the intent and offers to call the driver's phone number.
  */
-public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailPresenter>
+public class VehicleDetailActivity extends com.jess.arms.base.BaseActivity<VehicleDetailPresenter>
     implements VehicleDetailView {
   @BindView(2131165481)
   TextView vehicleNo;

@@ -24,7 +24,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * Lists vehicles from the static VehicleSearchActivity.vehicles, which is filled before this
  * screen opens.
  */
-public class VehicleListActivity extends com.jess.arms.base.b_2<VehicleListPresenter>
+public class VehicleListActivity extends com.jess.arms.base.BaseActivity<VehicleListPresenter>
     implements VehicleListView {
 
 

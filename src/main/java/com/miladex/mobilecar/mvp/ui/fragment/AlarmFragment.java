@@ -53,7 +53,7 @@ import javax.inject.Inject;
  * Alarm report search form: vehicle, time range and alarm type are checked here, then the
  * presenter runs the query and a non-empty result opens the alarm list.
  */
-public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implements AlarmReportView {
+public class AlarmFragment extends com.jess.arms.base.BaseFragment<AlarmPresenter> implements AlarmReportView {
     static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
     /**
      * Static so the list screen can read the last result; it is cleared when the form starts and

@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * Mileage report search form; unlike the alarm form, it records history and opens the list before
  * any query runs.
  */
-public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> implements HistoryReportView {
+public class MileageFragment extends com.jess.arms.base.BaseFragment<MileagePresenter> implements HistoryReportView {
     static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
     @BindView(R.id.tv_begin)
     TextView tvBegin;

@@ -53,7 +53,7 @@ import java.util.Map;
  * Stop-car report search form. It collects a vehicle, a time range and a minimum parking duration,
  * then asks the presenter for matching stops.
  */
-public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> implements StopCarReportView {
+public class StopCarFragment extends com.jess.arms.base.BaseFragment<StopCarPresenter> implements StopCarReportView {
     /**
      * Shared by the pickers, commit and the history replay. Minute precision means a range like
      * "2020-01-01 08:00" to "2020-01-01 08:00" gives duration 0 and is rejected.
