@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,如是否使用缓存
 public interface AlarmModelContract extends IModel {
     /**
-     * Paged alarm query; limit and pageNow are strings sent unchanged to the server.
+     * Alarm query; the vehicle number and alarm type are strings sent unchanged to the server.
      */
-    Observable<BaseResponse<Alarm>> queryAlarms(String plate, String startTime, String endTime, String limit, String pageNow);
+    Observable<BaseResponse<Alarm>> queryAlarms(String userId, String startTime, String endTime, String vehicleNo, String alarmType);
 }

@@ -14,6 +14,6 @@ public interface GpsHistoryModelContract extends IModel {
     /**
      * Times are passed without seconds; the model appends them before sending.
      */
-    Observable<BaseResponse<GpsHistory>> queryGpsHistory(String plate,
-                                                         String startTime, String endTime, String limit);
+    Observable<BaseResponse<GpsHistory>> queryGpsHistory(String userId,
+                                                         String startTime, String endTime, String vehicleNo);
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,如是否使用缓存
 public interface LastPositionModelContract extends IModel {
     /**
-     * recentLimit caps how many recent points come back with the last position.
+     * Last positions of the given vehicles, as seen by the given user.
      */
-    Observable<BaseResponse<Position>> queryLastPosition(String plate, String recentLimit);
+    Observable<BaseResponse<Position>> queryLastPosition(String vehicleIds, String userId);
 }

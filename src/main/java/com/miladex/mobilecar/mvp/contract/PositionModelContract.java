@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,如是否使用缓存
 public interface PositionModelContract extends IModel {
     /**
-     * Looks up positions by terminal code rather than by plate.
+     * Looks up the positions of the user's vehicles, group by group.
      */
-    Observable<BaseResponse<Position>> queryPosition(String terminalCode);
+    Observable<BaseResponse<Position>> queryPosition(String userId);
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,如是否使用缓存
 public interface StopCarListModelContract extends IModel {
     /**
-     * All filters travel as strings, including the stop duration in minutes and the page number.
+     * All filters travel as strings, including the vehicle number and the stop duration (tiredTime).
      */
-    Observable<BaseResponse<StopCar>> queryStopCars(String plate, String startTime, String endTime, String minutes, String page);
+    Observable<BaseResponse<StopCar>> queryStopCars(String userId, String startTime, String endTime, String vehicleNo, String tiredTime);
 }

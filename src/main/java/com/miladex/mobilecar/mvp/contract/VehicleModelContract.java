@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,如是否使用缓存
 public interface VehicleModelContract extends IModel {
     /**
-     * Queries vehicles by keyword within a group; both filters are passed as strings.
+     * Queries the user's vehicles by vehicle number; both are passed as strings.
      */
-    Observable<BaseResponse<Vehicle>> queryVehicle(String keyword, String groupId);
+    Observable<BaseResponse<Vehicle>> queryVehicle(String userId, String vehicleNo);
 }

@@ -24,8 +24,8 @@ public class AlarmModel extends BaseModel implements AlarmModelContract {
   }
 
   @Override
-  public Observable<BaseResponse<Alarm>> queryAlarms(String plate, String startTime, String endTime, String limit, String pageNow) {
-    return mRepositoryManager.obtainRetrofitService(RestApi.class).getAlarms(plate, startTime + ":00", endTime + ":00", limit, pageNow);
+  public Observable<BaseResponse<Alarm>> queryAlarms(String userId, String startTime, String endTime, String vehicleNo, String alarmType) {
+    return mRepositoryManager.obtainRetrofitService(RestApi.class).getAlarms(userId, startTime + ":00", endTime + ":00", vehicleNo, alarmType);
   }
 
   @Override

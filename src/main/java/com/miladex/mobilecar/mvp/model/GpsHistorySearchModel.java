@@ -24,9 +24,9 @@ public class GpsHistorySearchModel extends BaseModel implements GpsHistoryModelC
     }
 
     @Override
-    public Observable<BaseResponse<GpsHistory>> queryGpsHistory(String plate, String startTime, String endTime, String limit) {
+    public Observable<BaseResponse<GpsHistory>> queryGpsHistory(String userId, String startTime, String endTime, String vehicleNo) {
             // Adds ":00" to each time so minute-precision input reaches the server with seconds.
-            return mRepositoryManager.obtainRetrofitService(RestApi.class).getGpsHistory(plate, startTime + ":00", endTime + ":00", limit);
+            return mRepositoryManager.obtainRetrofitService(RestApi.class).getGpsHistory(userId, startTime + ":00", endTime + ":00", vehicleNo);
     }
 
     @Override

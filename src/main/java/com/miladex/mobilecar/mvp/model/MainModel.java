@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 @SuppressWarnings("ALL")
 public class MainModel extends BaseModel implements PositionModelContract {
     /**
-     * queryPosition passes the keyword to getVehicleGroup and returns the Position response
+     * queryPosition passes the userId to getVehicleGroup and returns the Position response
      * unchanged.
      */
     Gson gson;
@@ -29,10 +29,10 @@ public class MainModel extends BaseModel implements PositionModelContract {
     }
 
     @Override
-    public Observable<BaseResponse<Position>> queryPosition(String keyword) {
+    public Observable<BaseResponse<Position>> queryPosition(String userId) {
         // Nothing is sent until the returned Observable is subscribed, and each subscription makes
         // its own request.
-        return mRepositoryManager.obtainRetrofitService(RestApi.class).getVehicleGroup(keyword);
+        return mRepositoryManager.obtainRetrofitService(RestApi.class).getVehicleGroup(userId);
     }
 
     @Override

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import okhttp3.FormBody;
 
 /**
- * The vehicle ids go in the form body under "vehicleIds", while number is passed to getVehicleList
+ * The vehicle ids go in the form body under "vehicleIds", while userId is passed to getVehicleList
  * as a separate argument.
  */
 @SuppressWarnings("ALL")
@@ -28,11 +28,11 @@ public class MapModel extends BaseModel implements LastPositionModelContract {
     }
 
     @Override
-    public Observable<BaseResponse<Position>> queryLastPosition(String ids, String number) {
-        // FormBody.Builder.add throws on a null value, so ids must not be null. The string is sent
+    public Observable<BaseResponse<Position>> queryLastPosition(String vehicleIds, String userId) {
+        // FormBody.Builder.add throws on a null value, so vehicleIds must not be null. The string is sent
         // exactly as given, so a joined list of ids must already be in the server's format.
-        FormBody formBody = new FormBody.Builder().add("vehicleIds", ids).build();
-        return mRepositoryManager.obtainRetrofitService(RestApi.class).getVehicleList(formBody, number);
+        FormBody formBody = new FormBody.Builder().add("vehicleIds", vehicleIds).build();
+        return mRepositoryManager.obtainRetrofitService(RestApi.class).getVehicleList(formBody, userId);
     }
 
     @Override

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 /**
  * All four arguments are passed through as strings without checking, so their format, including
- * the page number, is up to the caller.
+ * the vehicle number, is up to the caller.
  */
 @SuppressWarnings("ALL")
 public class MileageListModel extends BaseModel implements MileageModelContract {
@@ -26,12 +26,12 @@ public class MileageListModel extends BaseModel implements MileageModelContract 
     }
 
     @Override
-    public Observable<BaseResponse<Mileage>> queryMileage(String id, String startTime, String endTime, String pageNum) {
+    public Observable<BaseResponse<Mileage>> queryMileage(String userId, String startTime, String endTime, String vehicleNo) {
 
         // The times are not changed here, unlike StopCarModel, which appends seconds before
         // sending.
         return mRepositoryManager.obtainRetrofitService(RestApi.class)
-                .getMileageReport(id, startTime, endTime, pageNum);
+                .getMileageReport(userId, startTime, endTime, vehicleNo);
     }
 
     @Override

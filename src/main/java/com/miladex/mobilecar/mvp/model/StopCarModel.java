@@ -25,14 +25,14 @@ public class StopCarModel extends BaseModel implements StopCarListModelContract 
     }
 
     @Override
-    public Observable<BaseResponse<StopCar>> queryStopCars(String id, String startTime, String endTime,
-                                                           String pageNum, String pageSize) {
+    public Observable<BaseResponse<StopCar>> queryStopCars(String userId, String startTime, String endTime,
+                                                           String vehicleNo, String tiredTime) {
         // Example: "2020-01-01 08:30" becomes "2020-01-01 08:30:00". A value that already has
         // seconds would end up with a second ":00". A null value becomes "null:00".
         startTime += ":00";//秒
         endTime += ":00";
         return mRepositoryManager.obtainRetrofitService(RestApi.class)
-                .getStopCarReport(id, startTime, endTime, pageNum, pageSize);
+                .getStopCarReport(userId, startTime, endTime, vehicleNo, tiredTime);
     }
 
     @Override

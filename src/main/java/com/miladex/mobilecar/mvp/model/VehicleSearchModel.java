@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 /**
- * queryVehicle passes the ids and the keyword to searchVehicle without changing them.
+ * queryVehicle passes the userId and the vehicle number to searchVehicle without changing them.
  */
 @SuppressWarnings("ALL")
 public class VehicleSearchModel extends BaseModel implements VehicleModelContract {
@@ -26,9 +26,9 @@ public class VehicleSearchModel extends BaseModel implements VehicleModelContrac
     }
 
     @Override
-    public Observable<BaseResponse<Vehicle>> queryVehicle(String ids, String keyword) {
+    public Observable<BaseResponse<Vehicle>> queryVehicle(String userId, String vehicleNo) {
         // The request runs once per subscription to the returned Observable.
-        return mRepositoryManager.obtainRetrofitService(RestApi.class).searchVehicle(ids, keyword);
+        return mRepositoryManager.obtainRetrofitService(RestApi.class).searchVehicle(userId, vehicleNo);
     }
 
     @Override
