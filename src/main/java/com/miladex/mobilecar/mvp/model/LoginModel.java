@@ -3,7 +3,7 @@ package com.miladex.mobilecar.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.miladex.mobilecar.mvp.contract.ReportModelContract;
+import com.miladex.mobilecar.mvp.contract.LoginModelContract;
 import com.miladex.mobilecar.mvp.model.api.RestApi;
 import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
 import com.jess.arms.integration.IRepositoryManager;
@@ -18,7 +18,7 @@ import okhttp3.FormBody;
 /**
  * Sends the login credentials as a form-encoded request body rather than as URL parameters.
  */
-public class LoginModel extends BaseModel implements ReportModelContract {
+public class LoginModel extends BaseModel implements LoginModelContract {
     Gson gson;
     Application application;
 
@@ -27,7 +27,7 @@ public class LoginModel extends BaseModel implements ReportModelContract {
     }
 
     @Override
-    public Observable<BaseResponse<Map<String, Object>>> queryReport(String account,
+    public Observable<BaseResponse<Map<String, Object>>> login(String account,
                                                                      String password) {
         // FormBody.Builder.add rejects a null name or value, so a null account or password throws
         // here before any request is made.

@@ -5,7 +5,7 @@ import android.app.Application;
 import c.a.b_2;
 
 import com.miladex.mobilecar.mvp.contract.LoginView;
-import com.miladex.mobilecar.mvp.contract.ReportModelContract;
+import com.miladex.mobilecar.mvp.contract.LoginModelContract;
 import com.jess.arms.c.f_2;
 
 import d.a.a_2;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * than caching one.
  */
 public final class LoginPresenterFactory implements b_2<LoginPresenter> {
-  private final a_2<ReportModelContract> modelProvider;
+  private final a_2<LoginModelContract> modelProvider;
   private final a_2<LoginView> viewProvider;
   private final a_2<RxErrorHandler> errorHandlerProvider;
   private final a_2<Application> applicationProvider;
@@ -25,7 +25,7 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
   private final a_2<f_2> imageLoaderProvider;
 
   public LoginPresenterFactory(
-      a_2<ReportModelContract> modelProvider,
+      a_2<LoginModelContract> modelProvider,
       a_2<LoginView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
@@ -43,7 +43,7 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
    * Static entry point equivalent to calling the constructor with the same six providers.
    */
   public static LoginPresenterFactory create(
-      a_2<ReportModelContract> modelProvider,
+      a_2<LoginModelContract> modelProvider,
       a_2<LoginView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,
@@ -57,7 +57,7 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
    * and the other four are set as fields afterwards.
    */
   public static LoginPresenter provideLoginPresenter(
-      a_2<ReportModelContract> modelProvider,
+      a_2<LoginModelContract> modelProvider,
       a_2<LoginView> viewProvider,
       a_2<RxErrorHandler> errorHandlerProvider,
       a_2<Application> applicationProvider,

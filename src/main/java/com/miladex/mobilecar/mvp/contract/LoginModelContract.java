@@ -8,9 +8,9 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,如是否使用缓存
-public interface ReportModelContract extends IModel {
+public interface LoginModelContract extends IModel {
     /**
-     * Report rows are untyped maps, queried only by a time range.
+     * Logs in with the account and the hashed password; the reply rows are untyped maps.
      */
-    Observable<BaseResponse<Map<String, Object>>> queryReport(String startTime, String endTime);
+    Observable<BaseResponse<Map<String, Object>>> login(String account, String password);
 }
