@@ -10,7 +10,7 @@ public interface DashboardView extends IView {
     /**
      * Receives the same untyped map that the model returns.
      */
-    void showDashboard(Map<String, Object> dashboard);
+    void showLatestVersion(Map<String, Object> version);
 
     Activity getActivity();
 }

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * Only queryDashboard touches the network. The gson and application fields are injected but never
+ * Only queryLatestVersion touches the network. The gson and application fields are injected but never
  * read here.
  */
 public class LoadingModel extends BaseModel implements DashboardModelContract {
@@ -25,7 +25,7 @@ public class LoadingModel extends BaseModel implements DashboardModelContract {
     }
 
     @Override
-    public Observable<Map<String, Object>> queryDashboard() {
+    public Observable<Map<String, Object>> queryLatestVersion() {
         // A new Observable is returned on each call, and the request runs only when someone
         // subscribes.
         return mRepositoryManager.obtainRetrofitService(RestApi.class).getLatestVersion();

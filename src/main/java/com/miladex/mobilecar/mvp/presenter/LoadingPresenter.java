@@ -29,7 +29,7 @@ public class LoadingPresenter extends BasePresenter<DashboardModelContract, Dash
     }
 
     public void loadInitialData() {
-        mModel.queryDashboard()
+        mModel.queryLatestVersion()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();

@@ -24,7 +24,7 @@ class LoadingSubscriber extends ErrorHandleSubscriber<Map<String, Object>> {
      */
     @Override
     public void onNext(Map<String, Object> vehicleInfo) {
-        ((DashboardView) presenter.mRootView).showDashboard(vehicleInfo);
+        ((DashboardView) presenter.mRootView).showLatestVersion(vehicleInfo);
     }
 
     @Override

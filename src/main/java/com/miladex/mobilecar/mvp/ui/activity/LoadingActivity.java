@@ -80,7 +80,7 @@ public class LoadingActivity extends com.jess.arms.base.BaseActivity<LoadingPres
     }
 
     @Override
-    public void showDashboard(Map<String, Object> info) {
+    public void showLatestVersion(Map<String, Object> info) {
         int versionCode = (int) ((Double) info.get("versionCode")).doubleValue();
         String versionName = (String) info.get("versionName");
         String content = (String) info.get("content");
