@@ -23,7 +23,7 @@ class GroupPositionsCallable implements Callable<List<Position>> {
   }
 
   /**
-   * Calls b() on the statement when this object is collected, not when call() finishes.
+   * Releases the statement when this object is collected, not when call() finishes.
    */
   @Override
   protected void finalize() {

@@ -96,8 +96,8 @@ public class HistoryDaoImpl implements HistoryDao {
 
     @Override
     public void insert(History history) {
-        // i() is reached only if the insert returns without throwing. d() runs in every case, so a
-        // failed insert skips i() but still reaches d().
+        // The transaction is marked successful only if the insert returns without throwing; it is
+        // ended in every case, so a failed insert is rolled back.
         database.beginTransaction();
         try {
             insertionAdapter.insert(history);

@@ -24,7 +24,7 @@ class HistoryListCallable implements Callable<List<History>> {
   }
 
   /**
-   * Calls b() on the statement when this object is collected, not when call() finishes.
+   * Releases the statement when this object is collected, not when call() finishes.
    */
   @Override
   protected void finalize() {

@@ -14,7 +14,7 @@ class Migration_1_2 extends android.arch.persistence.room.migration.Migration {
     @Override
     public void migrate(SupportSQLiteDatabase database) {
         // Adds the column as nullable with no default, while the fresh-schema CREATE declares
-        // terminalAttr NOT NULL, and e() checks the columns, so migrated tables must still pass
+        // terminalAttr NOT NULL, and validation checks the columns, so migrated tables must still pass
         // that check.
         database.execSQL("ALTER TABLE position  ADD COLUMN terminalAttr INTEGER");
     }

@@ -195,7 +195,7 @@ public class PositionDaoImpl implements PositionDao {
             }
             return _result;
         } finally {
-            // Closes the cursor before calling b() on the statement, and does both even if mapping
+            // Closes the cursor before releasing the statement, and does both even if mapping
             // throws.
             cursor.close();
             _statement.release();
@@ -225,7 +225,7 @@ public class PositionDaoImpl implements PositionDao {
 
     @Override
     public void insertAll(List<Position> vehicles) {
-        // All rows are inserted between b() and d(). i() runs only if every row was inserted
+        // All rows are inserted in one transaction, marked successful only if every row was inserted
         // without an exception.
         database.beginTransaction();
         try {

@@ -21,7 +21,7 @@ class VehicleNoListCallable implements Callable<List<String>> {
   }
 
   /**
-   * Calls b() on the statement when this object is collected, not when call() finishes.
+   * Releases the statement when this object is collected, not when call() finishes.
    */
   @Override
   protected void finalize() {
