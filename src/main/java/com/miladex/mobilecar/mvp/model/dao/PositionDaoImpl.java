@@ -155,7 +155,7 @@ public class PositionDaoImpl implements PositionDao {
         if (addressRequestingIndex != -1) {
             final boolean _addressRequestingValue;
             final int _tmp;
-            _tmp = (int) cursor.getInt(addressRequestingIndex);
+            _tmp = cursor.getInt(addressRequestingIndex);
             _addressRequestingValue = _tmp != 0;
             _result.addressRequesting = _addressRequestingValue;
         }

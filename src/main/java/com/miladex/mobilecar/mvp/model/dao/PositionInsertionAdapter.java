@@ -59,10 +59,8 @@ class PositionInsertionAdapter extends EntityInsertionAdapter<Position> {
     stmt.bindLong(13, value.getExtendStatus());
     // terminalAttr and onlineState are ints widened to long, because SQLite stores them as
     // integers.
-    final int _tmp = value.getTerminalAttr();
-    stmt.bindLong(14, (long) _tmp);
-    final int _tmp_1 = value.getOnlineState();
-    stmt.bindLong(15, (long) _tmp_1);
+    stmt.bindLong(14, value.getTerminalAttr());
+    stmt.bindLong(15, value.getOnlineState());
     stmt.bindDouble(16, value.getTotalMile());
     stmt.bindDouble(17, value.getCurrentLiter());
     stmt.bindDouble(18, value.getDirection());
