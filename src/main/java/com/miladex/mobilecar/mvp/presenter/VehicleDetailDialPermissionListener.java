@@ -3,7 +3,7 @@ package com.miladex.mobilecar.mvp.presenter;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.miladex.mobilecar.mvp.contract.VehicleDetailView;
+import com.miladex.mobilecar.R;
 import com.jess.arms.d.a_2;
 import com.jess.arms.d.g;
 
@@ -30,18 +30,18 @@ class VehicleDetailDialPermissionListener implements g.a_2 {
         // A null phone gives the text "tel:null", so the dialer opens with that string.
         Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
-        ((VehicleDetailView) this.presenter.mRootView).launchActivity(intent);
+        this.presenter.mRootView.launchActivity(intent);
     }
 
     @Override
     public void a(List<String> perm) {
         // The same resource message is shown whether the permission was refused once or refused
         // for good.
-        a_2.b(((VehicleDetailView) this.presenter.mRootView).getActivity(), a_2.b(((VehicleDetailView) this.presenter.mRootView).getActivity(), 2131427409));
+        a_2.b(this.presenter.mRootView.getActivity(), a_2.b(this.presenter.mRootView.getActivity(), R.string.call_permission_denied));
     }
 
     @Override
     public void b(List<String> perm) {
-        a_2.b(((VehicleDetailView) this.presenter.mRootView).getActivity(), a_2.b(((VehicleDetailView) this.presenter.mRootView).getActivity(), 2131427409));
+        a_2.b(this.presenter.mRootView.getActivity(), a_2.b(this.presenter.mRootView.getActivity(), R.string.call_permission_denied));
     }
 }

@@ -3,7 +3,7 @@ package com.miladex.mobilecar.mvp.presenter;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.miladex.mobilecar.mvp.contract.VehicleListView;
+import com.miladex.mobilecar.R;
 import com.jess.arms.d.a_2;
 import com.jess.arms.d.g;
 
@@ -28,17 +28,17 @@ class VehicleListDialPermissionListener implements g.a_2 {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
-        ((VehicleListView) this.presenter.mRootView).launchActivity(intent);
+        this.presenter.mRootView.launchActivity(intent);
     }
 
     @Override
     public void a(List<String> perm) {
         // The same resource message is shown for both denial callbacks.
-        a_2.b(((VehicleListView) this.presenter.mRootView).getActivity(), a_2.b(((VehicleListView) this.presenter.mRootView).getActivity(), 2131427409));
+        a_2.b(this.presenter.mRootView.getActivity(), a_2.b(this.presenter.mRootView.getActivity(), R.string.call_permission_denied));
     }
 
     @Override
     public void b(List<String> perm) {
-        a_2.b(((VehicleListView) this.presenter.mRootView).getActivity(), a_2.b(((VehicleListView) this.presenter.mRootView).getActivity(), 2131427409));
+        a_2.b(this.presenter.mRootView.getActivity(), a_2.b(this.presenter.mRootView.getActivity(), R.string.call_permission_denied));
     }
 }
