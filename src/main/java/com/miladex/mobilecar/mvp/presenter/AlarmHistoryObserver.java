@@ -1,6 +1,5 @@
 package com.miladex.mobilecar.mvp.presenter;
 
-import com.miladex.mobilecar.mvp.contract.AlarmReportView;
 import com.miladex.mobilecar.mvp.model.entity.History;
 
 import io.reactivex.SingleObserver;
@@ -29,7 +28,7 @@ class AlarmHistoryObserver implements SingleObserver<List<History>> {
     @Override
     public void onSuccess(List<History> histories) {
 
-        ((AlarmReportView) presenter.mRootView).showHistory(histories);
+        presenter.mRootView.showHistory(histories);
 
     }
 

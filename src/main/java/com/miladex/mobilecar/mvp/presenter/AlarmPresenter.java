@@ -54,11 +54,11 @@ public class AlarmPresenter extends BasePresenter<AlarmModelContract, AlarmRepor
      * @param pageNo
      */
     public void queryAlarms(String vehicleId, String alarmCode, String startTime, String endTime, String pageNo) {
-        ((AlarmModelContract) mModel).queryAlarms(vehicleId, alarmCode, startTime, endTime, pageNo)
+        mModel.queryAlarms(vehicleId, alarmCode, startTime, endTime, pageNo)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((AlarmReportView) mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((AlarmReportView) mRootView).hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(i.a(mRootView))
                 .subscribe(new AlarmSubscriber(AlarmPresenter.this, errorHandler));
     }

@@ -1,6 +1,5 @@
 package com.miladex.mobilecar.mvp.presenter;
 
-import com.miladex.mobilecar.mvp.contract.StopCarReportView;
 import com.miladex.mobilecar.mvp.model.entity.History;
 
 import io.reactivex.SingleObserver;
@@ -29,11 +28,8 @@ class HistoryListObserver implements SingleObserver<List<History>> {
 
     }
 
-    /**
-     * This requires the presenter's mRootView to be a StopCarReportView, otherwise the cast throws.
-     */
     @Override
     public void onSuccess(List<History> list) {
-        ((StopCarReportView) presenter.mRootView).showHistory(list);
+        presenter.mRootView.showHistory(list);
     }
 }

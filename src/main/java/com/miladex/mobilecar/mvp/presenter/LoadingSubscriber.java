@@ -2,7 +2,6 @@ package com.miladex.mobilecar.mvp.presenter;
 
 import android.content.Intent;
 
-import com.miladex.mobilecar.mvp.contract.DashboardView;
 import com.miladex.mobilecar.mvp.ui.activity.LoginActivity;
 
 import java.util.Map;
@@ -18,13 +17,9 @@ class LoadingSubscriber extends ErrorHandleSubscriber<Map<String, Object>> {
         this.presenter = presenter;
     }
 
-    /**
-     * The view is cast to DashboardView, so the presenter's view must implement it or a
-     * ClassCastException is thrown.
-     */
     @Override
     public void onNext(Map<String, Object> vehicleInfo) {
-        ((DashboardView) presenter.mRootView).showDashboard(vehicleInfo);
+        presenter.mRootView.showDashboard(vehicleInfo);
     }
 
     @Override
@@ -33,8 +28,8 @@ class LoadingSubscriber extends ErrorHandleSubscriber<Map<String, Object>> {
         // login screen and closes the current screen, so no retry happens here.
         super.onError(t);
         // 出错时回到登录页
-        ((DashboardView) presenter.mRootView).launchActivity(
-                new Intent(((DashboardView) presenter.mRootView).getActivity(), LoginActivity.class));
-        ((DashboardView) presenter.mRootView).killMyself();
+        presenter.mRootView.launchActivity(
+                new Intent(presenter.mRootView.getActivity(), LoginActivity.class));
+        presenter.mRootView.killMyself();
     }
 }

@@ -1,7 +1,6 @@
 package com.miladex.mobilecar.mvp.presenter;
 
 import com.blankj.utilcode.util.g;
-import com.miladex.mobilecar.mvp.contract.LoginView;
 import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
 import com.jess.arms.d.a_2;
 
@@ -31,10 +30,10 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<Map<String, Obj
             // 保存登录用户的 userId
             g.b().b("userId",
                     String.valueOf(((Double) r.getData().get(0).get("userId")).intValue()));
-            ((LoginView) presenter.mRootView).showResult(loginName, password);
+            presenter.mRootView.showResult(loginName, password);
         } else {
             // On failure, the server message is shown and the view is not advanced.
-            a_2.b(((LoginView) presenter.mRootView).getActivity(), r.getMessage());
+            a_2.b(presenter.mRootView.getActivity(), r.getMessage());
         }
     }
 }

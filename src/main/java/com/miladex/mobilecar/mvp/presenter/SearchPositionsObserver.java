@@ -1,6 +1,5 @@
 package com.miladex.mobilecar.mvp.presenter;
 
-import com.miladex.mobilecar.mvp.contract.TrackMapView;
 import com.miladex.mobilecar.mvp.model.entity.Position;
 
 import io.reactivex.SingleObserver;
@@ -29,12 +28,8 @@ class SearchPositionsObserver implements SingleObserver<List<Position>> {
 
     }
 
-    /**
-     * This casts the presenter's mRootView to TrackMapView, so a view of any other type fails here with a
-     * ClassCastException.
-     */
     @Override
     public void onSuccess(List<Position> positionList) {
-        ((TrackMapView) presenter.mRootView).showPositions(positionList);
+        presenter.mRootView.showPositions(positionList);
     }
 }

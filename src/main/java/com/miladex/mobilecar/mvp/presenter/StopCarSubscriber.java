@@ -1,6 +1,5 @@
 package com.miladex.mobilecar.mvp.presenter;
 
-import com.miladex.mobilecar.mvp.contract.StopCarReportView;
 import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
 import com.miladex.mobilecar.mvp.model.entity.StopCar;
 import com.jess.arms.d.a_2;
@@ -25,9 +24,9 @@ class StopCarSubscriber extends ErrorHandleSubscriber<BaseResponse<StopCar>> {
         // A response can arrive yet still report failure. In that case the data is not shown and
         // the server message goes to a_2.b together with the activity from the view.
         if (response.isSuccess()) {
-            ((StopCarReportView) presenter.mRootView).showStopCars(response.getData());
+            presenter.mRootView.showStopCars(response.getData());
         } else {
-            a_2.b(((StopCarReportView) presenter.mRootView).getReportSearchActivity(), response.getMessage());
+            a_2.b(presenter.mRootView.getReportSearchActivity(), response.getMessage());
         }
     }
 }
