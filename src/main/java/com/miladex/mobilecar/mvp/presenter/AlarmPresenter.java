@@ -42,7 +42,7 @@ public class AlarmPresenter extends BasePresenter<AlarmModelContract, AlarmRepor
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(i.a(mRootView))
-                .subscribe(new AlarmHistoryObserver(AlarmPresenter.this));
+                .subscribe(new AlarmHistoryObserver(this));
     }
 
     /***
@@ -60,7 +60,7 @@ public class AlarmPresenter extends BasePresenter<AlarmModelContract, AlarmRepor
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(i.a(mRootView))
-                .subscribe(new AlarmSubscriber(AlarmPresenter.this, errorHandler));
+                .subscribe(new AlarmSubscriber(this, errorHandler));
     }
 
     /**
