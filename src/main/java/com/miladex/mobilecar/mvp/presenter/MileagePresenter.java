@@ -34,12 +34,12 @@ public class MileagePresenter extends BasePresenter<TrackModelContract, HistoryR
     public void loadMileage(String plateNumber) {
         // Reads saved search history of type "mileage" for the plate from the local database. No
         // loading indicator is shown and no error handler is used, so failures are left to
-        // MileageObserver.
+        // MileageHistoryObserver.
         AppDatabase.getInstance(mRootView.getReportSearchActivity()).getHistoryDao().queryHistory(plateNumber, "mileage")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(i.a(mRootView))
-                .subscribe(new MileageObserver(this));
+                .subscribe(new MileageHistoryObserver(this));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class StopCarPresenter extends BasePresenter<StopCarListModelContract, St
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(i.a(mRootView))
-                .subscribe(new HistoryListObserver(this));
+                .subscribe(new StopCarHistoryObserver(this));
     }
 
     /**

@@ -11,10 +11,10 @@ import java.util.List;
  * Forwards loaded history to the report view. Subscription is ignored and errors are swallowed, so
  * a failure shows nothing.
  */
-class HistoryListObserver implements SingleObserver<List<History>> {
+class StopCarHistoryObserver implements SingleObserver<List<History>> {
     final StopCarPresenter presenter;
 
-    HistoryListObserver(StopCarPresenter stopCarPresenter) {
+    StopCarHistoryObserver(StopCarPresenter stopCarPresenter) {
         presenter = stopCarPresenter;
     }
 

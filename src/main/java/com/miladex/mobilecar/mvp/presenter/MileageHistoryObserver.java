@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Passes the history rows it receives straight to the view; an error leaves the view as it was.
  */
-class MileageObserver implements SingleObserver<List<History>> {
+class MileageHistoryObserver implements SingleObserver<List<History>> {
     final MileagePresenter presenter;
 
-    MileageObserver(MileagePresenter presenter) {
+    MileageHistoryObserver(MileagePresenter presenter) {
         this.presenter = presenter;
     }
 
