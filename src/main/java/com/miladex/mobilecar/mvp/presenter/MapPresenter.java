@@ -30,21 +30,21 @@ public class MapPresenter extends BasePresenter<LastPositionModelContract, Track
     }
 
     /**
-     * A userCode of -1000 loads every stored vehicle position; any other value loads only the
-     * positions for that code. Loading is shown on subscribe; MapPositionsObserver ends it, through
+     * A vehicleId of -1000 loads every stored vehicle position; any other value loads only the
+     * positions for that vehicle. Loading is shown on subscribe; MapPositionsObserver ends it, through
      * showTrack or itself when nothing matches or the query fails.
      */
-    public void loadLocalRecords(int userCode) {
-        (userCode == -1000
+    public void loadLocalRecords(int vehicleId) {
+        (vehicleId == -1000
                 ? AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findAll()//加载所有车辆
-                : AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findByGroupId(userCode))
+                : AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findByGroupId(vehicleId))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
                 .compose(i.a(mRootView))
-                .subscribe(new MapPositionsObserver(this, userCode));
+                .subscribe(new MapPositionsObserver(this, vehicleId));
     }
 
     /**

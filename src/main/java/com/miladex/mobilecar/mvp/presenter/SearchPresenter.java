@@ -31,10 +31,10 @@ public class SearchPresenter extends BasePresenter<SearchModelContract, TrackMap
     /**
      * 根据编号查找车辆
      */
-    public void searchByCode(int userCode) {
-        // Loads only the positions in the group of vehicle userCode. Loading is shown on subscribe and hidden
+    public void searchByCode(int vehicleId) {
+        // Loads only the positions in the group of vehicle vehicleId. Loading is shown on subscribe and hidden
         // in doFinally on every outcome.
-        AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findByGroupId(userCode)
+        AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findByGroupId(vehicleId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
