@@ -21,7 +21,7 @@ public class VehicleDetailPresenter extends BasePresenter<VehicleDetailModelCont
         super(model, rootView);
     }
 
-    public void loadVehicleDetail(String phone) {
+    public void dialPhone(String phone) {
         // The permission request is routed through rxErrorHandler, so this must not be called
         // after onDestroy has nulled it. The phone value is held by the listener.
         g.a(new VehicleDetailDialPermissionListener(this, phone), mRootView.getRxPermissions(), rxErrorHandler);

@@ -21,7 +21,7 @@ public class VehicleListPresenter extends BasePresenter<VehicleListModelContract
         super(model, rootView);
     }
 
-    public void loadVehicleList(String phone) {
+    public void dialPhone(String phone) {
         // Same permission flow as the detail screen. This needs rxErrorHandler to still be set and
         // must not run after onDestroy.
         g.a(new VehicleListDialPermissionListener(this, phone), mRootView.getRxPermissions(), rxErrorHandler);

@@ -29,7 +29,7 @@ public class VehicleSearchPresenter extends BasePresenter<VehicleModelContract, 
         super(model, view);
     }
 
-    public void searchVehicles(String vehicle) {
+    public void loadLocalHistory(String vehicle) {
         // Reads local history rows of type "vehicle" on the io scheduler and delivers them on the
         // main thread, since the observer touches the view; a destroyed view gets nothing.
         AppDatabase.getInstance(mRootView.getActivity())
@@ -41,7 +41,7 @@ public class VehicleSearchPresenter extends BasePresenter<VehicleModelContract, 
                 .subscribe(new VehicleHistoryObserver(this));
     }
 
-    public void bindVehicle( String plate, String plateColor) {
+    public void queryVehicles( String plate, String plateColor) {
         // Loading is shown when the query is subscribed and hidden in doFinally, so it is cleared
         // on success, error or disposal alike.
         mModel.queryVehicle(plate, plateColor)

@@ -21,7 +21,7 @@ class VehicleCallConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((VehicleListPresenter) this.holder.activity.mPresenter).loadVehicleList(this.vehicle.getDriverPhone());
+        ((VehicleListPresenter) this.holder.activity.mPresenter).dialPhone(this.vehicle.getDriverPhone());
         this.holder.activity.dialog.dismiss();
     }
 }

@@ -18,7 +18,7 @@ class VehicleDetailCallListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((VehicleDetailPresenter) this.activity.mPresenter).loadVehicleDetail(this.activity.driverTel.getText().toString());
+        ((VehicleDetailPresenter) this.activity.mPresenter).dialPhone(this.activity.driverTel.getText().toString());
         // Dismissal comes after the presenter call, so the dialog closes even if that request
         // fails later.
         this.activity.dialog.dismiss();

@@ -81,7 +81,7 @@ public class VehicleSearchActivity extends BaseActivity<VehicleSearchPresenter> 
 
     private void loadHistory() {
         if (mPresenter != null) {
-            mPresenter.searchVehicles(userId);
+            mPresenter.loadLocalHistory(userId);
         }
     }
 
@@ -146,7 +146,7 @@ public class VehicleSearchActivity extends BaseActivity<VehicleSearchPresenter> 
         // typed, so the search is recorded as covering every vehicle.
         queryParams.put("vehicleNo", TextUtils.isEmpty(vehicleNo) ? "所有车辆" : vehicleNo);
         if (mPresenter != null) {
-            mPresenter.bindVehicle(userId, vehicleNo);
+            mPresenter.queryVehicles(userId, vehicleNo);
         }
     }
 
