@@ -22,18 +22,18 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<Map<String, Obj
     }
 
     @Override
-    public void onNext(BaseResponse<Map<String, Object>> r) {
+    public void onNext(BaseResponse<Map<String, Object>> response) {
         // On success, only the first map in the data list is read. Its userId comes back as a
         // Double, for example 42.0, and is stored as the string "42". An empty list or a missing
         // userId throws an exception here.
-        if (r.isSuccess()) {
+        if (response.isSuccess()) {
             // 保存登录用户的 userId
             g.b().b("userId",
-                    String.valueOf(((Double) r.getData().get(0).get("userId")).intValue()));
+                    String.valueOf(((Double) response.getData().get(0).get("userId")).intValue()));
             presenter.mRootView.showResult(loginName, password);
         } else {
             // On failure, the server message is shown and the view is not advanced.
-            a_2.b(presenter.mRootView.getActivity(), r.getMessage());
+            a_2.b(presenter.mRootView.getActivity(), response.getMessage());
         }
     }
 }
