@@ -57,7 +57,7 @@ public class GpsHistorySearchPresenter extends BasePresenter<GpsHistoryModelCont
                 .subscribe(new GpsHistorySubscriber(this, errorHandler));
     }
 
-    public void loadHistoryNames() {
+    public void loadPlates() {
         AppDatabase.getInstance(mRootView.getActivity())
                 .getPositionDao()
                 .findAllVehicleNos()
@@ -66,7 +66,7 @@ public class GpsHistorySearchPresenter extends BasePresenter<GpsHistoryModelCont
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(i.a(mRootView))
-                .subscribe(new GpsHistoryNamesObserver(this));
+                .subscribe(new GpsHistoryPlatesObserver(this));
     }
 
     @Override

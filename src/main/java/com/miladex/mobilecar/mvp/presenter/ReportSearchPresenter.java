@@ -34,8 +34,8 @@ public class ReportSearchPresenter extends BasePresenter<VehicleTrackModelContra
     /**
      * 查询车辆数据
      */
-    public void queryReports() {
-        // Reads the report list from the local position table. The loading indicator is shown on
+    public void loadPlates() {
+        // Reads the plate list from the local position table. The loading indicator is shown on
         // subscribe and hidden in doFinally on every outcome.
         AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findAllVehicleNos()
                 .subscribeOn(Schedulers.io())
@@ -45,7 +45,7 @@ public class ReportSearchPresenter extends BasePresenter<VehicleTrackModelContra
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(i.a(mRootView))
-                .subscribe(new ReportSearchObserver(this));
+                .subscribe(new ReportSearchPlatesObserver(this));
     }
 
     @Override

@@ -107,7 +107,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
         if (mPresenter != null) {
             refreshVehicleList();
             // Loads the local history list, then the cached plates.
-            mPresenter.loadHistoryNames();
+            mPresenter.loadPlates();
         }
     }
 

@@ -150,7 +150,7 @@ public class ReportSearchActivity extends com.jess.arms.base.b_2<ReportSearchPre
    */
   public void requestData() {
     if (mPresenter != null) {
-      mPresenter.queryReports();
+      mPresenter.loadPlates();
     }
   }
 

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Delivers the plate strings from the position DAO to the GPS history view.
  */
-class GpsHistoryNamesObserver implements SingleObserver<List<String>> {
+class GpsHistoryPlatesObserver implements SingleObserver<List<String>> {
     final GpsHistorySearchPresenter presenter;
 
-    GpsHistoryNamesObserver(GpsHistorySearchPresenter presenter) {
+    GpsHistoryPlatesObserver(GpsHistorySearchPresenter presenter) {
         this.presenter = presenter;
     }
 

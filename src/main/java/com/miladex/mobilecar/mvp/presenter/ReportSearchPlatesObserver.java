@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Passes the plate list it receives straight to the view; an error leaves the view as it was.
  */
-class ReportSearchObserver implements SingleObserver<List<String>> {
+class ReportSearchPlatesObserver implements SingleObserver<List<String>> {
     final ReportSearchPresenter presenter;
 
-    ReportSearchObserver(ReportSearchPresenter presenter) {
+    ReportSearchPlatesObserver(ReportSearchPresenter presenter) {
         this.presenter = presenter;
     }
 
