@@ -42,7 +42,7 @@ public class AlarmPresenter extends BasePresenter<AlarmModelContract, AlarmRepor
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new AlarmHistoryObserver(AlarmPresenter.this));
+                .subscribe(new AlarmHistoryObserver(this));
     }
 
     /***
@@ -54,13 +54,13 @@ public class AlarmPresenter extends BasePresenter<AlarmModelContract, AlarmRepor
      * @param pageNo
      */
     public void queryAlarms(String vehicleId, String alarmCode, String startTime, String endTime, String pageNo) {
-        ((AlarmModelContract) mModel).queryAlarms(vehicleId, alarmCode, startTime, endTime, pageNo)
+        mModel.queryAlarms(vehicleId, alarmCode, startTime, endTime, pageNo)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((AlarmReportView) mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((AlarmReportView) mRootView).hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new AlarmSubscriber(AlarmPresenter.this, errorHandler));
+                .subscribe(new AlarmSubscriber(this, errorHandler));
     }
 
     /**

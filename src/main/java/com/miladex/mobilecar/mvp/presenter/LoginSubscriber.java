@@ -1,7 +1,6 @@
 package com.miladex.mobilecar.mvp.presenter;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.miladex.mobilecar.mvp.contract.LoginView;
 import com.miladex.mobilecar.mvp.model.entity.BaseResponse;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -23,18 +22,18 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse<Map<String, Obj
     }
 
     @Override
-    public void onNext(BaseResponse<Map<String, Object>> r) {
+    public void onNext(BaseResponse<Map<String, Object>> response) {
         // On success, only the first map in the data list is read. Its userId comes back as a
         // Double, for example 42.0, and is stored as the string "42". An empty list or a missing
         // userId throws an exception here.
-        if (r.isSuccess()) {
+        if (response.isSuccess()) {
             // 保存登录用户的 userId
             SPUtils.getInstance().put("userId",
-                    String.valueOf(((Double) r.getData().get(0).get("userId")).intValue()));
-            ((LoginView) presenter.mRootView).showResult(loginName, password);
+                    String.valueOf(((Double) response.getData().get(0).get("userId")).intValue()));
+            presenter.mRootView.showResult(loginName, password);
         } else {
             // On failure, the server message is shown and the view is not advanced.
-            ArmsUtils.makeText(((LoginView) presenter.mRootView).getActivity(), r.getMessage());
+            ArmsUtils.makeText(presenter.mRootView.getActivity(), response.getMessage());
         }
     }
 }

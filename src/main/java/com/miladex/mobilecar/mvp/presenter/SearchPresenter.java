@@ -31,23 +31,23 @@ public class SearchPresenter extends BasePresenter<SearchModelContract, TrackMap
     /**
      * 根据编号查找车辆
      */
-    public void searchByCode(int userCode) {
-        // Loads only the positions in the group of vehicle userCode. Loading is shown on subscribe and hidden
+    public void searchByCode(int vehicleId) {
+        // Loads only the positions in the group of vehicle vehicleId. Loading is shown on subscribe and hidden
         // in doFinally on every outcome.
-        AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findByGroupId(userCode)
+        AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findByGroupId(vehicleId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new SearchPositionsObserverAlt(this));
+                .subscribe(new SearchPositionsObserver(this));
     }
 
     /**
      * 加载所有车辆
      */
     public void loadAll() {
-        // Same pipeline as searchByCode, but over all rows and with a different observer.
+        // Same pipeline as searchByCode, but over all rows.
         AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findAll()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())

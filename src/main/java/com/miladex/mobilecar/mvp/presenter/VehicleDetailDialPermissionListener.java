@@ -3,7 +3,7 @@ package com.miladex.mobilecar.mvp.presenter;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.miladex.mobilecar.mvp.contract.VehicleDetailView;
+import com.miladex.mobilecar.R;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.PermissionUtil;
 
@@ -30,18 +30,18 @@ class VehicleDetailDialPermissionListener implements PermissionUtil.RequestPermi
         // A null phone gives the text "tel:null", so the dialer opens with that string.
         Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
-        ((VehicleDetailView) this.presenter.mRootView).launchActivity(intent);
+        this.presenter.mRootView.launchActivity(intent);
     }
 
     @Override
     public void onRequestPermissionFailure(List<String> perm) {
         // The same resource message is shown whether the permission was refused once or refused
         // for good.
-        ArmsUtils.makeText(((VehicleDetailView) this.presenter.mRootView).getActivity(), ArmsUtils.getString(((VehicleDetailView) this.presenter.mRootView).getActivity(), 2131427409));
+        ArmsUtils.makeText(this.presenter.mRootView.getActivity(), ArmsUtils.getString(this.presenter.mRootView.getActivity(), R.string.call_permission_denied));
     }
 
     @Override
     public void onRequestPermissionFailureWithAskNeverAgain(List<String> perm) {
-        ArmsUtils.makeText(((VehicleDetailView) this.presenter.mRootView).getActivity(), ArmsUtils.getString(((VehicleDetailView) this.presenter.mRootView).getActivity(), 2131427409));
+        ArmsUtils.makeText(this.presenter.mRootView.getActivity(), ArmsUtils.getString(this.presenter.mRootView.getActivity(), R.string.call_permission_denied));
     }
 }

@@ -3,7 +3,7 @@ package com.miladex.mobilecar.mvp.presenter;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.miladex.mobilecar.mvp.contract.VehicleListView;
+import com.miladex.mobilecar.R;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.PermissionUtil;
 
@@ -28,17 +28,17 @@ class VehicleListDialPermissionListener implements PermissionUtil.RequestPermiss
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
-        ((VehicleListView) this.presenter.mRootView).launchActivity(intent);
+        this.presenter.mRootView.launchActivity(intent);
     }
 
     @Override
     public void onRequestPermissionFailure(List<String> perm) {
         // The same resource message is shown for both denial callbacks.
-        ArmsUtils.makeText(((VehicleListView) this.presenter.mRootView).getActivity(), ArmsUtils.getString(((VehicleListView) this.presenter.mRootView).getActivity(), 2131427409));
+        ArmsUtils.makeText(this.presenter.mRootView.getActivity(), ArmsUtils.getString(this.presenter.mRootView.getActivity(), R.string.call_permission_denied));
     }
 
     @Override
     public void onRequestPermissionFailureWithAskNeverAgain(List<String> perm) {
-        ArmsUtils.makeText(((VehicleListView) this.presenter.mRootView).getActivity(), ArmsUtils.getString(((VehicleListView) this.presenter.mRootView).getActivity(), 2131427409));
+        ArmsUtils.makeText(this.presenter.mRootView.getActivity(), ArmsUtils.getString(this.presenter.mRootView.getActivity(), R.string.call_permission_denied));
     }
 }

@@ -150,7 +150,7 @@ public class ReportSearchActivity extends com.jess.arms.base.BaseActivity<Report
    */
   public void requestData() {
     if (mPresenter != null) {
-      mPresenter.queryReports();
+      mPresenter.loadPlates();
     }
   }
 

@@ -1,6 +1,5 @@
 package com.miladex.mobilecar.mvp.presenter;
 
-import com.miladex.mobilecar.mvp.contract.StopCarReportView;
 import com.miladex.mobilecar.mvp.model.entity.History;
 
 import io.reactivex.SingleObserver;
@@ -12,10 +11,10 @@ import java.util.List;
  * Forwards loaded history to the report view. Subscription is ignored and errors are swallowed, so
  * a failure shows nothing.
  */
-class HistoryListObserver implements SingleObserver<List<History>> {
+class StopCarHistoryObserver implements SingleObserver<List<History>> {
     final StopCarPresenter presenter;
 
-    HistoryListObserver(StopCarPresenter stopCarPresenter) {
+    StopCarHistoryObserver(StopCarPresenter stopCarPresenter) {
         presenter = stopCarPresenter;
     }
 
@@ -29,11 +28,8 @@ class HistoryListObserver implements SingleObserver<List<History>> {
 
     }
 
-    /**
-     * This requires the presenter's mRootView to be a StopCarReportView, otherwise the cast throws.
-     */
     @Override
     public void onSuccess(List<History> list) {
-        ((StopCarReportView) presenter.mRootView).showHistory(list);
+        presenter.mRootView.showHistory(list);
     }
 }
