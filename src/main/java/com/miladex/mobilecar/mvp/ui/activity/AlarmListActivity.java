@@ -52,7 +52,7 @@ public class AlarmListActivity extends BaseActivity<AlarmListPresenter> implemen
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131296284;
+        return R.layout.activity_alarm_list;
     }
 
     @Override

@@ -87,7 +87,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131296285;
+        return R.layout.activity_gps_history_search;
     }
 
     @Override
@@ -157,8 +157,8 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
             pvBegin.a(new boolean[]{true, true, true, true, true, false});
             pvBegin.c("起始时间");
             pvBegin.c(Gravity.CENTER);
-            pvBegin.a(com.jess.arms.d.a_2.a(this, 2130968689));
-            pvBegin.b(com.jess.arms.d.a_2.a(this, 2130968618));
+            pvBegin.a(com.jess.arms.d.a_2.a(this, R.color.picker_cancel));
+            pvBegin.b(com.jess.arms.d.a_2.a(this, R.color.picker_confirm));
             pvBegin.a(startDate, endDate);
             pvBegin.a("取消");
             pvBegin.b("确认");
@@ -193,8 +193,8 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
             pvEnd.a(new boolean[]{true, true, true, true, true, false});
             pvEnd.c("结束时间");
             pvEnd.c(Gravity.CENTER);
-            pvEnd.a(com.jess.arms.d.a_2.a(this, 2130968689));
-            pvEnd.b(com.jess.arms.d.a_2.a(this, 2130968618));
+            pvEnd.a(com.jess.arms.d.a_2.a(this, R.color.picker_cancel));
+            pvEnd.b(com.jess.arms.d.a_2.a(this, R.color.picker_confirm));
             pvEnd.a(startDate, endDate);
             pvEnd.a("取消");
             pvEnd.b("确认");
@@ -225,13 +225,13 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
      * Validates the form before querying: the vehicle must be one of the loaded plates, and the
      * range must be positive and at most 7 days.
      */
-    @OnClick(2131165244)
+    @OnClick(R.id.commit)
     public void commit() {
         String vehicleNo = tvVehicleNo.getText().toString().trim();
         // Typed text that matches no loaded plate is rejected, including before showPlates has
         // run, when the list is still empty.
         if (com.blankj.utilcode.util.h.a(vehicleNo) || !vehicleNos.contains(vehicleNo)) {
-            com.jess.arms.d.a_2.b(getActivity(), getString(2131427328));
+            com.jess.arms.d.a_2.b(getActivity(), getString(R.string.invalid_vehicle_no));
             return;
         }
 
@@ -262,7 +262,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
         GpsHistorySearchActivity.gpsHistories = gpsHistories;
         // An empty result shows a notice and does not record history or open the map.
         if (GpsHistorySearchActivity.gpsHistories.size() == 0) {
-            com.jess.arms.d.a_2.b(getActivity(), getString(2131427408));
+            com.jess.arms.d.a_2.b(getActivity(), getString(R.string.no_data));
             return;
         }
         // 创建历史记录

@@ -1,12 +1,12 @@
 package com.miladex.mobilecar.mvp.ui.activity;
 
-import android.support.v4.R;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.model.entity.GpsHistory;
 
 /**
@@ -30,12 +30,12 @@ class GpsListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // text instead of inflating a new view.
         if (this.activity.dialog == null) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity.getActivity());
-            builder.customView(2131296305, false);
+            builder.customView(R.layout.dialog_gps_detail, false);
             builder.cancelable(true);
             this.activity.dialog = builder.build();
         }
         TextView textView = (TextView) this.activity.dialog.findViewById(R.id.title);
-        TextView textView2 = (TextView) this.activity.dialog.findViewById(me.zhanghai.android.materialprogressbar.R.id.message);
+        TextView textView2 = (TextView) this.activity.dialog.findViewById(R.id.message);
         textView.setText("详细信息");
         // Each value has two leading spaces and a fixed prefix; latitude is always labelled north
         // and longitude east, whatever the sign of the stored value.

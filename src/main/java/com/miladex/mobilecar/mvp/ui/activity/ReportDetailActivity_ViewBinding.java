@@ -2,16 +2,15 @@ package com.miladex.mobilecar.mvp.ui.activity;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.R;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.miladex.mobilecar.R;
 
 /**
- * Binds the single text view; it resolves its id through android.support.v4.R, which must contain
- * the same id as the layout.
+ * Binds the single text view.
  */
 public class ReportDetailActivity_ViewBinding implements Unbinder {
   private ReportDetailActivity target;

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.miladex.mobilecar.R;
 
 /**
  * Binds the three navigation buttons of ReportSearchActivity and routes each one's checked-state
@@ -29,16 +30,16 @@ public class ReportSearchActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is absent from the inflated layout, so the layout must
     // keep all three ids.
-    view = Utils.findRequiredView(source, 2131165366, "field 'radioButton' and method 'onNav'");
-    target.radioButton = Utils.castView(view, 2131165366, "field 'radioButton'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.mileage, "field 'radioButton' and method 'onNav'");
+    target.radioButton = Utils.castView(view, R.id.mileage, "field 'radioButton'", RadioButton.class);
     // The view is kept here as well as on the target so that unbind can detach its listener after
     // target.radioButton has been cleared.
     radioButtonView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchNavListener(this, target));
-    view = Utils.findRequiredView(source, 2131165365, "method 'onNav'");
+    view = Utils.findRequiredView(source, R.id.alarm, "method 'onNav'");
     leftNavView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchNavListener2(this, target));
-    view = Utils.findRequiredView(source, 2131165367, "method 'onNav'");
+    view = Utils.findRequiredView(source, R.id.stop_car, "method 'onNav'");
     rightNavView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchNavListener3(this, target));
   }

@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.di.component.DaggerSearchComponent;
 import com.miladex.mobilecar.di.component.SearchComponent;
 import com.miladex.mobilecar.mvp.model.entity.Position;
@@ -31,11 +32,11 @@ import java.util.List;
  * vehicle, depending on the intent extras.
  */
 public class SearchActivity extends com.jess.arms.base.b_2<SearchPresenter> implements TrackMapView {
-  @BindView(2131165458)
+  @BindView(R.id.toolbar)
   Toolbar toolbar;
-  @BindView(2131165390)
+  @BindView(R.id.recyclerView)
   RecyclerView recyclerView;
-  @BindView(2131165415)
+  @BindView(R.id.search_text)
   EditText searchText;
   PositionSearchAdapter positionAdapter;
 
@@ -63,12 +64,12 @@ public class SearchActivity extends com.jess.arms.base.b_2<SearchPresenter> impl
     groupName = getIntent().getStringExtra("groupName");
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayShowTitleEnabled(false);
-    toolbar.setNavigationIcon(2131361792);
+    toolbar.setNavigationIcon(R.mipmap.back);
 
     toolbar.setTitle("搜索");
     toolbar.setTitleTextColor(Color.WHITE);
     toolbar.setNavigationOnClickListener(new SearchCloseClickListener(this));
-    positionAdapter = new PositionSearchAdapter(2131296317, this, TextUtils.isEmpty(groupName));
+    positionAdapter = new PositionSearchAdapter(R.layout.recycle_list_position_item, this, TextUtils.isEmpty(groupName));
 
     recyclerView.setAdapter(positionAdapter);
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -106,7 +107,7 @@ public class SearchActivity extends com.jess.arms.base.b_2<SearchPresenter> impl
 
   @Override
   public int initView(@Nullable Bundle savedInstanceState) {
-    return 2131296295;
+    return R.layout.activity_search;
   }
 
   @Override

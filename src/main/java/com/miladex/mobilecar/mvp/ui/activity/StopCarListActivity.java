@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.di.component.StopCarListActivityComponent;
 import com.miladex.mobilecar.di.component.StopCarListComponent;
 import com.miladex.mobilecar.mvp.presenter.StopCarListPresenter;
@@ -26,16 +26,16 @@ import java.util.Map;
  * Shows the stop-car records for a time range and vehicle that were chosen on an earlier screen.
  */
 public class StopCarListActivity extends com.jess.arms.base.b_2<StopCarListPresenter> implements StopCarView {
-  @BindView(2131165225)
+  @BindView(R.id.begin)
   TextView tvBegin;
   @BindView(R.id.end)
   TextView tvEnd;
-  @BindView(2131165481)
+  @BindView(R.id.vehicle_no)
   TextView tvVehicleNo;
-  @BindView(2131165454)
+  @BindView(R.id.tired_time)
   TextView tvTiredTime;
 
-  @BindView(2131165390)
+  @BindView(R.id.recyclerView)
   RecyclerView recyclerView;
   StopCarListAdapter adapter;
   public Activity getActivity() {
@@ -85,7 +85,7 @@ public class StopCarListActivity extends com.jess.arms.base.b_2<StopCarListPrese
 
   @Override
   public int initView(@Nullable Bundle savedInstanceState) {
-    return 2131296296;
+    return R.layout.activity_stop_car_list;
   }
 
   @Override

@@ -2,17 +2,16 @@ package com.miladex.mobilecar.mvp.ui.activity;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.R;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.miladex.mobilecar.R;
 
 /**
- * Binds five required TextViews and the RecyclerView. The end field uses a support-library R.id
- * constant rather than a numeric id, so both must resolve to a view in this layout.
+ * Binds five required TextViews and the RecyclerView.
  */
 public class StopCarListActivity_ViewBinding implements Unbinder {
   private StopCarListActivity target;
@@ -21,11 +20,11 @@ public class StopCarListActivity_ViewBinding implements Unbinder {
   public StopCarListActivity_ViewBinding(StopCarListActivity target, View source) {
     this.target = target;
 
-    target.tvBegin = Utils.findRequiredViewAsType(source, 2131165225, "field 'tvBegin'", TextView.class);
+    target.tvBegin = Utils.findRequiredViewAsType(source, R.id.begin, "field 'tvBegin'", TextView.class);
     target.tvEnd = Utils.findRequiredViewAsType(source, R.id.end, "field 'tvEnd'", TextView.class);
-    target.tvVehicleNo = Utils.findRequiredViewAsType(source, 2131165481, "field 'tvVehicleNo'", TextView.class);
-    target.tvTiredTime = Utils.findRequiredViewAsType(source, 2131165454, "field 'tvTiredTime'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131165390, "field 'recyclerView'", RecyclerView.class);
+    target.tvVehicleNo = Utils.findRequiredViewAsType(source, R.id.vehicle_no, "field 'tvVehicleNo'", TextView.class);
+    target.tvTiredTime = Utils.findRequiredViewAsType(source, R.id.tired_time, "field 'tvTiredTime'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @CallSuper

@@ -1,12 +1,12 @@
 package com.miladex.mobilecar.mvp.ui.activity;
 
-import android.support.v4.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.model.entity.Vehicle;
 
 /**
@@ -24,7 +24,7 @@ class VehicleChildClickListener implements BaseQuickAdapter.OnItemChildClickList
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Vehicle vehicle = (Vehicle) baseQuickAdapter.getData().get(i);
-        if (view.getId() == 2131165383) {
+        if (view.getId() == R.id.line) {
             // An empty driver phone shows a toast and opens no dialog.
             if (com.blankj.utilcode.util.h.a(vehicle.getDriverPhone())) {
                 com.jess.arms.d.a_2.b(this.activity.getActivity(), "电话号码为空");
@@ -34,14 +34,14 @@ class VehicleChildClickListener implements BaseQuickAdapter.OnItemChildClickList
             // on every open.
             if (this.activity.dialog == null) {
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity.getActivity());
-                builder.customView(2131296306, false);
+                builder.customView(R.layout.dialog_call_phone, false);
                 builder.cancelable(true);
                 this.activity.dialog = builder.build();
             }
             TextView textView = (TextView) this.activity.dialog.findViewById(R.id.title);
-            TextView textView2 = (TextView) this.activity.dialog.findViewById(me.zhanghai.android.materialprogressbar.R.id.message);
-            Button button = (Button) this.activity.dialog.findViewById(2131165385);
-            Button button2 = (Button) this.activity.dialog.findViewById(2131165368);
+            TextView textView2 = (TextView) this.activity.dialog.findViewById(R.id.message);
+            Button button = (Button) this.activity.dialog.findViewById(R.id.positiveButton);
+            Button button2 = (Button) this.activity.dialog.findViewById(R.id.negativeButton);
             textView.setText("是否直接拨打以下电话");
             textView2.setText(vehicle.getDriverPhone());
             // Listeners are replaced on each open so confirm acts on this row's vehicle, not an

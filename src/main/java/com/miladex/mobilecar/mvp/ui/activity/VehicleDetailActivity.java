@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -15,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.di.component.VehicleDetailActivityComponent;
 import com.miladex.mobilecar.di.component.VehicleDetailComponent;
 import com.miladex.mobilecar.mvp.model.entity.Vehicle;
@@ -27,25 +27,25 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  */
 public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailPresenter>
     implements VehicleDetailView {
-  @BindView(2131165481)
+  @BindView(R.id.vehicle_no)
   TextView vehicleNo;
-  @BindView(2131165258)
+  @BindView(R.id.driver_name)
   TextView driverName;
-  @BindView(2131165260)
+  @BindView(R.id.driver_tel)
   TextView driverTel;
-  @BindView(2131165425)
+  @BindView(R.id.sim)
   TextView sim;
-  @BindView(2131165476)
+  @BindView(R.id.vehicle_color)
   TextView vehicleColor;
-  @BindView(2131165475)
+  @BindView(R.id.vehicle_blade)
   TextView vehicleBlade;
-  @BindView(2131165479)
+  @BindView(R.id.vehicle_license)
   TextView vehicleLicense;
-  @BindView(2131165257)
+  @BindView(R.id.driver_license)
   TextView driverLicense;
-  @BindView(2131165259)
+  @BindView(R.id.driver_qualification)
   TextView driverQualification;
-  @BindView(2131165447)
+  @BindView(R.id.terminal_install_date)
   TextView terminalInstallDate;
   RxPermissions rxPermissions;
 
@@ -117,7 +117,7 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
 
   @Override
   public int initView(@Nullable Bundle savedInstanceState) {
-    return 2131296297;
+    return R.layout.activity_vehicle_detail;
   }
 
   @Override
@@ -141,7 +141,7 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
     return rxPermissions;
   }
 
-  @OnClick(2131165260)
+  @OnClick(R.id.driver_tel)
   public void onViewClicked() {
     // The dialog is shown only when the utility check on the number fails. Otherwise a toast
     // reports an empty number.
@@ -150,7 +150,7 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
       // a later change to driverTel is not reflected.
       if (dialog == null) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.customView(2131296306, false);
+        builder.customView(R.layout.dialog_call_phone, false);
         builder.cancelable(true);
         dialog = builder.build();
         // The views are looked up inside the custom layout given to the builder. If any of these
@@ -158,9 +158,9 @@ public class VehicleDetailActivity extends com.jess.arms.base.b_2<VehicleDetailP
         // NullPointerException.
         TextView title = (TextView) dialog.findViewById(R.id.title);
 
-        TextView message = (TextView) dialog.findViewById(me.zhanghai.android.materialprogressbar.R.id.message);
-        Button positive = (Button) dialog.findViewById(2131165385);
-        Button negative = (Button) dialog.findViewById(2131165368);
+        TextView message = (TextView) dialog.findViewById(R.id.message);
+        Button positive = (Button) dialog.findViewById(R.id.positiveButton);
+        Button negative = (Button) dialog.findViewById(R.id.negativeButton);
         title.setText("是否直接拨打以下电话");
         message.setText(driverTel.getText().toString());
         positive.setOnClickListener(new VehicleDetailCallListener(this));

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.miladex.mobilecar.R;
 
 /**
  * Binds the vehicle detail TextViews. The driver phone view is also wired to onViewClicked.
@@ -21,21 +22,21 @@ public class VehicleDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.vehicleNo = Utils.findRequiredViewAsType(source, 2131165481, "field 'vehicleNo'", TextView.class);
-    target.driverName = Utils.findRequiredViewAsType(source, 2131165258, "field 'driverName'", TextView.class);
-    view = Utils.findRequiredView(source, 2131165260, "field 'driverTel' and method 'onViewClicked'");
-    target.driverTel = Utils.castView(view, 2131165260, "field 'driverTel'", TextView.class);
+    target.vehicleNo = Utils.findRequiredViewAsType(source, R.id.vehicle_no, "field 'vehicleNo'", TextView.class);
+    target.driverName = Utils.findRequiredViewAsType(source, R.id.driver_name, "field 'driverName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.driver_tel, "field 'driverTel' and method 'onViewClicked'");
+    target.driverTel = Utils.castView(view, R.id.driver_tel, "field 'driverTel'", TextView.class);
     // The phone view is kept separately so unbind can remove its click listener after the target
     // field has been cleared.
     driverTelView = view;
     view.setOnClickListener(new VehicleDetailViewClickListener(this, target));
-    target.sim = Utils.findRequiredViewAsType(source, 2131165425, "field 'sim'", TextView.class);
-    target.vehicleColor = Utils.findRequiredViewAsType(source, 2131165476, "field 'vehicleColor'", TextView.class);
-    target.vehicleBlade = Utils.findRequiredViewAsType(source, 2131165475, "field 'vehicleBlade'", TextView.class);
-    target.vehicleLicense = Utils.findRequiredViewAsType(source, 2131165479, "field 'vehicleLicense'", TextView.class);
-    target.driverLicense = Utils.findRequiredViewAsType(source, 2131165257, "field 'driverLicense'", TextView.class);
-    target.driverQualification = Utils.findRequiredViewAsType(source, 2131165259, "field 'driverQualification'", TextView.class);
-    target.terminalInstallDate = Utils.findRequiredViewAsType(source, 2131165447, "field 'terminalInstallDate'", TextView.class);
+    target.sim = Utils.findRequiredViewAsType(source, R.id.sim, "field 'sim'", TextView.class);
+    target.vehicleColor = Utils.findRequiredViewAsType(source, R.id.vehicle_color, "field 'vehicleColor'", TextView.class);
+    target.vehicleBlade = Utils.findRequiredViewAsType(source, R.id.vehicle_blade, "field 'vehicleBlade'", TextView.class);
+    target.vehicleLicense = Utils.findRequiredViewAsType(source, R.id.vehicle_license, "field 'vehicleLicense'", TextView.class);
+    target.driverLicense = Utils.findRequiredViewAsType(source, R.id.driver_license, "field 'driverLicense'", TextView.class);
+    target.driverQualification = Utils.findRequiredViewAsType(source, R.id.driver_qualification, "field 'driverQualification'", TextView.class);
+    target.terminalInstallDate = Utils.findRequiredViewAsType(source, R.id.terminal_install_date, "field 'terminalInstallDate'", TextView.class);
   }
 
   @CallSuper

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.di.component.DaggerVehicleListComponent;
 import com.miladex.mobilecar.di.component.VehicleListComponent;
 import com.miladex.mobilecar.mvp.presenter.VehicleListPresenter;
@@ -26,7 +27,7 @@ public class VehicleListActivity extends com.jess.arms.base.b_2<VehicleListPrese
     implements VehicleListView {
 
 
-  @BindView(2131165390)
+  @BindView(R.id.recyclerView)
   RecyclerView recyclerView;
   VehicleListAdapter adapter;
   RxPermissions rxPermissions;
@@ -65,7 +66,7 @@ public class VehicleListActivity extends com.jess.arms.base.b_2<VehicleListPrese
 
   @Override
   public int initView(@Nullable Bundle savedInstanceState) {
-    return 2131296298;
+    return R.layout.activity_vehicle_list;
   }
 
   @Override

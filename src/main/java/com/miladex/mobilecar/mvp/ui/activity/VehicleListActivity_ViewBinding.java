@@ -7,6 +7,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.miladex.mobilecar.R;
 
 /**
  * Binds the required RecyclerView. A missing id throws when the activity binds its views.
@@ -18,7 +19,7 @@ public class VehicleListActivity_ViewBinding implements Unbinder {
   public VehicleListActivity_ViewBinding(VehicleListActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131165390, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @CallSuper

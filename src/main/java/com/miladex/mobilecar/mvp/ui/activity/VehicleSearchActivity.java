@@ -120,7 +120,7 @@ public class VehicleSearchActivity extends BaseActivity<VehicleSearchPresenter> 
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131296299;
+        return R.layout.activity_vehicle_search;
     }
 
     @Override
@@ -171,7 +171,7 @@ public class VehicleSearchActivity extends BaseActivity<VehicleSearchPresenter> 
         VehicleSearchActivity.vehicles = vehicles;
         // An empty result only shows a message; no history is written and no navigation happens.
         if (VehicleSearchActivity.vehicles.size() == 0) {
-            com.jess.arms.d.a_2.b(getActivity(), getString(2131427408));
+            com.jess.arms.d.a_2.b(getActivity(), getString(R.string.no_data));
         } else {
             // History is written before navigating, and reloaded so the list is current when the
             // user comes back.

@@ -23,7 +23,7 @@ public class WebOilActivity extends Activity {
 
     private void setupToolbar(String webType) {
         Toolbar toolbar = findViewById(R.id.webView_toolbar);
-        toolbar.setNavigationIcon(2131361792);
+        toolbar.setNavigationIcon(R.mipmap.back);
         String vehicleNo = getIntent().getStringExtra("vehicleNo");
         // Any webType other than "OIL" or "VIDEO" is treated as recorded video.
         String tip = webType.equals("OIL") ? "油量" : webType.equals("VIDEO") ? "实时视频" : "历史视频";
@@ -57,7 +57,7 @@ public class WebOilActivity extends Activity {
         Intent intent = getIntent();
         String webType = intent.getStringExtra("webType");
         // The layout must be set before ButterKnife.bind and the findViewById calls below.
-        setContentView(2131296300);
+        setContentView(R.layout.activity_web_oil);
         ButterKnife.bind(this);
         setupToolbar(webType);
         setupWebView(webType);

@@ -28,8 +28,8 @@ public class PositionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         super(data);
         this.activity = activity;
         //1为分组,0为车辆.
-        addItemType(1, 2131296314);
-        addItemType(0, 2131296317);
+        addItemType(1, R.layout.recycle_list_group_item);
+        addItemType(0, R.layout.recycle_list_position_item);
     }
 
     /**
@@ -40,7 +40,7 @@ public class PositionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         if (position.hasPosition() && position.getVehicleId() != -1) {
             activity.startActivity(new Intent(activity, MapActivity.class).putExtra("vehicleId", position.getVehicleId()));
         } else {
-            com.jess.arms.d.a_2.b(activity, activity.getResources().getString(2131427429));
+            com.jess.arms.d.a_2.b(activity, activity.getResources().getString(R.string.no_position));
         }
     }
 
@@ -50,20 +50,20 @@ public class PositionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             case 1:
                 final Group group = ((Group) item);
                 holder.setText(R.id.groupName, group.getGroupName() + " (" + group.getSubItems().size() + ")");
-                holder.setImageResource(R.id.caret, group.isExpanded() ? 2131361843 : 2131361805);
+                holder.setImageResource(R.id.caret, group.isExpanded() ? R.mipmap.caret_down : R.mipmap.caret_right);
                 holder.itemView.setOnClickListener(new GroupToggleListener(this,holder,group));
                 break;
             case 0:
                 final Position position = (Position) item;
 
                 boolean offline = position.offline();
-                holder.setImageResource(R.id.status, offline ? 2131361848 :
-                        position.accon() ? 2131361847 : 2131361846);
+                holder.setImageResource(R.id.status, offline ? R.mipmap.status_offline :
+                        position.accon() ? R.mipmap.status_acc_on : R.mipmap.status_acc_off);
                 holder.setText(R.id.vehicleNo, position.getVehicleNo());
                 // Bit 0x40 of the terminal attribute decides whether the vacant marker is hidden.
                 holder.setGone(R.id.vacant,isTerminalFlagSet(position));
 
-                holder.setImageResource(R.id.arrow, 2131361808);
+                holder.setImageResource(R.id.arrow, R.mipmap.direction_arrow);
                 holder.getView(R.id.arrow).setRotation(position.getDirection());
                 // accOn is a boxed Boolean, so a null value throws when it is unboxed for setGone.
                 Boolean accOn = position.isAccOn();
@@ -80,11 +80,11 @@ public class PositionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 }
                 //点击每一行车辆打开地图.
                 holder.itemView.setOnClickListener(new PositionClickListener(this,position));
-                holder.setText(2131165483, position.getSpeed() + " KM/H");
+                holder.setText(R.id.vehicle_speed, position.getSpeed() + " KM/H");
                 // Until the lookup returns, the row shows a loading text in place of the address.
                 holder.setText(R.id.address, TextUtils.isEmpty(position.getAddress()) ? "正在获取中..." : position.getAddress());
-                holder.setImageResource(R.id.status, position.offline() ? 2131361848 :
-                        position.accon() ? 2131361847 : 2131361846);
+                holder.setImageResource(R.id.status, position.offline() ? R.mipmap.status_offline :
+                        position.accon() ? R.mipmap.status_acc_on : R.mipmap.status_acc_off);
                 break;
             default:
                 break;

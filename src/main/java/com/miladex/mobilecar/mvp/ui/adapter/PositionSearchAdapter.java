@@ -42,7 +42,7 @@ public class PositionSearchAdapter extends BaseQuickAdapter<Position, BaseViewHo
                 activity.finish();
             }
         }else{
-            com.jess.arms.d.a_2.b(activity, activity.getResources().getString(2131427429));
+            com.jess.arms.d.a_2.b(activity, activity.getResources().getString(R.string.no_position));
         }
     }
 
@@ -51,12 +51,12 @@ public class PositionSearchAdapter extends BaseQuickAdapter<Position, BaseViewHo
         final Position position = item;
 
         boolean offline = position.offline();
-        holder.setImageResource(R.id.status, offline ? 2131361848 :
-                position.accon() ? 2131361847 : 2131361846);
+        holder.setImageResource(R.id.status, offline ? R.mipmap.status_offline :
+                position.accon() ? R.mipmap.status_acc_on : R.mipmap.status_acc_off);
         holder.setText(R.id.vehicleNo, position.getVehicleNo());
         holder.setGone(R.id.vacant,isTerminalFlagSet(position));
 
-        holder.setImageResource(R.id.arrow, 2131361808);
+        holder.setImageResource(R.id.arrow, R.mipmap.direction_arrow);
         holder.getView(R.id.arrow).setRotation(position.getDirection());
         // Stopped means offline or bit 0x01 of the vehicle status is clear; for example status
         // 0x02 counts as stopped.
@@ -72,10 +72,10 @@ public class PositionSearchAdapter extends BaseQuickAdapter<Position, BaseViewHo
                 requestAddress(position);
             }
         }
-        holder.setText(2131165483, position.getSpeed() + " KM/H");
+        holder.setText(R.id.vehicle_speed, position.getSpeed() + " KM/H");
         holder.setText(R.id.address, TextUtils.isEmpty(position.getAddress()) ? "正在获取中..." : position.getAddress());
-        holder.setImageResource(R.id.status, position.offline() ? 2131361848 :
-                position.accon() ? 2131361847 : 2131361846);
+        holder.setImageResource(R.id.status, position.offline() ? R.mipmap.status_offline :
+                position.accon() ? R.mipmap.status_acc_on : R.mipmap.status_acc_off);
         holder.itemView.setOnClickListener(new SearchPositionClickListener(this,position));
     }
 

@@ -88,7 +88,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131296307, container, false);
+        return inflater.inflate(R.layout.fragment_alarm, container, false);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
         // seen by the list screen.
         AlarmFragment.alarms = alarms;
         if (AlarmFragment.alarms.size() == 0) {
-            com.jess.arms.d.a_2.b(getActivity(), getString(2131427408));
+            com.jess.arms.d.a_2.b(getActivity(), getString(R.string.no_data));
         } else {
             // History is written only for searches that returned alarms, and it is reloaded so the
             // new entry shows at once.
@@ -198,7 +198,7 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
         // Unlike the mileage form, an empty vehicle number is rejected here; the vehicle must also
         // match one of the activity's navigation items exactly after trimming.
         if (com.blankj.utilcode.util.h.a(vehicleNo) || !activity.getNavItems().contains(vehicleNo)) {
-            com.jess.arms.d.a_2.b(getReportSearchActivity(), getString(2131427328));
+            com.jess.arms.d.a_2.b(getReportSearchActivity(), getString(R.string.invalid_vehicle_no));
             return;
         }
         try {
@@ -245,8 +245,8 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
             pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.c("起始时间");
             pvTimeBuilder.c(17);
-            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, 2130968689));
-            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, 2130968618));
+            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, R.color.picker_cancel));
+            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, R.color.picker_confirm));
             pvTimeBuilder.a(startDate, endDate);//起始终止年月日设定
             pvTimeBuilder.a("取消");//取消按钮文字
             pvTimeBuilder.b("确认");//确认按钮文字
@@ -278,8 +278,8 @@ public class AlarmFragment extends com.jess.arms.base.d_2<AlarmPresenter> implem
             pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.c("结束时间");
             pvTimeBuilder.c(17);
-            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, 2130968689));
-            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, 2130968618));
+            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, R.color.picker_cancel));
+            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, R.color.picker_confirm));
             pvTimeBuilder.a(startDate, endDate);//起始终止年月日设定
             pvTimeBuilder.a("取消");//取消按钮文字
             pvTimeBuilder.b("确认");//确认按钮文字

@@ -69,7 +69,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131296308, container, false);
+        return inflater.inflate(R.layout.fragment_mileage, container, false);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
         // An empty vehicle number is allowed and means every vehicle; only a non-empty value that
         // is not a navigation item is rejected.
         if (!com.blankj.utilcode.util.h.a(vehicleNo) && !activity.getNavItems().contains(vehicleNo)) {
-            com.jess.arms.d.a_2.b(getReportSearchActivity(), getString(2131427328));
+            com.jess.arms.d.a_2.b(getReportSearchActivity(), getString(R.string.invalid_vehicle_no));
             return;
         }
         try {
@@ -193,8 +193,8 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
             pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.c("起始时间");
             pvTimeBuilder.c(17);
-            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, 2130968689));
-            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, 2130968618));
+            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, R.color.picker_cancel));
+            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, R.color.picker_confirm));
             pvTimeBuilder.a(startDate, endDate);//起始终止年月日设定
             pvTimeBuilder.a("取消");//取消按钮文字
             pvTimeBuilder.b("确认");//确认按钮文字
@@ -225,8 +225,8 @@ public class MileageFragment extends com.jess.arms.base.d_2<MileagePresenter> im
             pvTimeBuilder.a(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.c("结束时间");
             pvTimeBuilder.c(17);
-            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, 2130968689));
-            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, 2130968618));
+            pvTimeBuilder.a(com.jess.arms.d.a_2.a(activity, R.color.picker_cancel));
+            pvTimeBuilder.b(com.jess.arms.d.a_2.a(activity, R.color.picker_confirm));
             pvTimeBuilder.a(startDate, endDate);//起始终止年月日设定
             pvTimeBuilder.a("取消");//取消按钮文字
             pvTimeBuilder.b("确认");//确认按钮文字

@@ -101,8 +101,8 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
                     .a(new boolean[]{true, true, true, true, true, false})
                     .c("起始时间")
                     .c(Gravity.CENTER)
-                    .a(com.jess.arms.d.a_2.a(activity, 2130968689))
-                    .b(com.jess.arms.d.a_2.a(activity, 2130968618))
+                    .a(com.jess.arms.d.a_2.a(activity, R.color.picker_cancel))
+                    .b(com.jess.arms.d.a_2.a(activity, R.color.picker_confirm))
                     .a(startDate, endDate)
                     .a("取消")
                     .b("确认")
@@ -137,8 +137,8 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
                     .a(new boolean[]{true, true, true, true, true, false})
                     .c("结束时间")
                     .c(Gravity.CENTER)
-                    .a(com.jess.arms.d.a_2.a(activity, 2130968689))
-                    .b(com.jess.arms.d.a_2.a(activity, 2130968618))
+                    .a(com.jess.arms.d.a_2.a(activity, R.color.picker_cancel))
+                    .b(com.jess.arms.d.a_2.a(activity, R.color.picker_confirm))
                     .a(startDate, endDate)
                     .a("取消")
                     .b("确认")
@@ -193,7 +193,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131296309, container, false);
+        View view = inflater.inflate(R.layout.fragment_stop_car, container, false);
         return view;
     }
 
@@ -279,7 +279,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
         // The vehicle must be non-empty and one of the activity's navigation items. Free-typed
         // plates that are not in that list are refused.
         if (com.blankj.utilcode.util.h.a(vehicleNo) || !activity.getNavItems().contains(vehicleNo)) {
-            com.jess.arms.d.a_2.b(getReportSearchActivity(), getString(2131427328));
+            com.jess.arms.d.a_2.b(getReportSearchActivity(), getString(R.string.invalid_vehicle_no));
             return;
         }
 
@@ -330,7 +330,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
         // An empty result shows a message and records no history, so only searches that found
         // stops are saved.
         if (StopCarFragment.stopCars.size() == 0) {
-            com.jess.arms.d.a_2.b(getActivity(), getString(2131427408));
+            com.jess.arms.d.a_2.b(getActivity(), getString(R.string.no_data));
         } else {
             // The search is saved first, then history reloads, then the list screen opens with the
             // same params and userId.
