@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to chooseSpeed, so the activity can tell
  * which option was picked.
  */
-class GpsMapSpeedClickListener2 extends DebouncingOnClickListener {
+class GpsMapSpeed2ClickListener extends DebouncingOnClickListener {
 
     final GpsMapActivity_ViewBinding binding;
     final GpsMapActivity activity;
 
-    GpsMapSpeedClickListener2(GpsMapActivity_ViewBinding binding, GpsMapActivity gpsMapActivity) {
+    GpsMapSpeed2ClickListener(GpsMapActivity_ViewBinding binding, GpsMapActivity gpsMapActivity) {
         this.binding = binding;
         this.activity = gpsMapActivity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to chooseSpeed, so the activity can tell
  * which option was picked.
  */
-class GpsMapSpeedClickListener3 extends DebouncingOnClickListener {
+class GpsMapSpeed3ClickListener extends DebouncingOnClickListener {
 
     final GpsMapActivity_ViewBinding binding;
     final GpsMapActivity activity;
 
-    GpsMapSpeedClickListener3(GpsMapActivity_ViewBinding binding, GpsMapActivity gpsMapActivity) {
+    GpsMapSpeed3ClickListener(GpsMapActivity_ViewBinding binding, GpsMapActivity gpsMapActivity) {
         this.binding = binding;
         this.activity = gpsMapActivity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to chooseSpeed, so the activity can tell
  * which speed option was picked.
  */
-class GpsMapSpeedClickListener extends DebouncingOnClickListener {
+class GpsMapSpeed1ClickListener extends DebouncingOnClickListener {
 
     final GpsMapActivity_ViewBinding binding;
     final GpsMapActivity activity;
 
-    GpsMapSpeedClickListener(GpsMapActivity_ViewBinding binding, GpsMapActivity gpsMapActivity) {
+    GpsMapSpeed1ClickListener(GpsMapActivity_ViewBinding binding, GpsMapActivity gpsMapActivity) {
         this.binding = binding;
         this.activity = gpsMapActivity;
     }
