@@ -35,13 +35,13 @@ public class ReportSearchActivity_ViewBinding implements Unbinder {
     // The view is kept here as well as on the target so that unbind can detach its listener after
     // target.radioButton has been cleared.
     radioButtonView = view;
-    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchNavListener(this, target));
+    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchMileageNavListener(this, target));
     view = Utils.findRequiredView(source, R.id.alarm, "method 'onNav'");
     leftNavView = view;
-    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchNavListener2(this, target));
+    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchAlarmNavListener(this, target));
     view = Utils.findRequiredView(source, R.id.stop_car, "method 'onNav'");
     rightNavView = view;
-    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchNavListener3(this, target));
+    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchStopCarNavListener(this, target));
   }
 
   @CallSuper

@@ -8,12 +8,12 @@ import butterknife.internal.Utils;
 /**
  * Forwards a radio button's checked change to the activity's onNav, cast to RadioButton.
  */
-class ReportSearchNavListener implements CompoundButton.OnCheckedChangeListener {
+class ReportSearchMileageNavListener implements CompoundButton.OnCheckedChangeListener {
 
     final ReportSearchActivity_ViewBinding binding;
     final ReportSearchActivity activity;
 
-    ReportSearchNavListener(ReportSearchActivity_ViewBinding binding, ReportSearchActivity activity) {
+    ReportSearchMileageNavListener(ReportSearchActivity_ViewBinding binding, ReportSearchActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

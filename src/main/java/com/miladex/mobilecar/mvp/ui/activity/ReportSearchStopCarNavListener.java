@@ -8,12 +8,12 @@ import butterknife.internal.Utils;
 /**
  * Forwards a radio button's checked change to the activity's onNav, cast to RadioButton.
  */
-class ReportSearchNavListener3 implements CompoundButton.OnCheckedChangeListener {
+class ReportSearchStopCarNavListener implements CompoundButton.OnCheckedChangeListener {
 
     final ReportSearchActivity_ViewBinding binding;
     final ReportSearchActivity activity;
 
-    ReportSearchNavListener3(ReportSearchActivity_ViewBinding binding, ReportSearchActivity activity) {
+    ReportSearchStopCarNavListener(ReportSearchActivity_ViewBinding binding, ReportSearchActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
