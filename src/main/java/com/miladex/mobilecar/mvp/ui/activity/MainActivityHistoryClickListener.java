@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MainActivityViewClickListener extends DebouncingOnClickListener {
+class MainActivityHistoryClickListener extends DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
-    MainActivityViewClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+    MainActivityHistoryClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MainActivityViewClickListener4 extends DebouncingOnClickListener {
+class MainActivityLogoutClickListener extends DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
-    MainActivityViewClickListener4(MainActivity_ViewBinding binding, MainActivity activity) {
+    MainActivityLogoutClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.Utils;
 /**
  * Forwards a check change to vehicleMonitor; castParam throws if the sender is not a RadioButton.
  */
-class MainActivityMonitorCheckListener implements CompoundButton.OnCheckedChangeListener {
+class MainActivityMonitorAllListener implements CompoundButton.OnCheckedChangeListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity activity;
 
-  MainActivityMonitorCheckListener(MainActivity_ViewBinding binding, MainActivity activity) {
+  MainActivityMonitorAllListener(MainActivity_ViewBinding binding, MainActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -9,12 +9,12 @@ import butterknife.internal.Utils;
  * Same forwarding as the other monitor listeners: casts the sender to RadioButton and passes the
  * checked state.
  */
-class MainActivityMonitorToggleListener implements CompoundButton.OnCheckedChangeListener {
+class MainActivityMonitorBreakListener implements CompoundButton.OnCheckedChangeListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity activity;
 
-  MainActivityMonitorToggleListener(MainActivity_ViewBinding binding, MainActivity activity) {
+  MainActivityMonitorBreakListener(MainActivity_ViewBinding binding, MainActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

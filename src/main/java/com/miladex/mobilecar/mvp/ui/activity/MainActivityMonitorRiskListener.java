@@ -8,12 +8,12 @@ import butterknife.internal.Utils;
 /**
  * Passes the RadioButton and its new checked state on to vehicleMonitor.
  */
-class MainActivityMonitorSwitchListener implements CompoundButton.OnCheckedChangeListener {
+class MainActivityMonitorRiskListener implements CompoundButton.OnCheckedChangeListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity activity;
 
-  MainActivityMonitorSwitchListener(MainActivity_ViewBinding binding, MainActivity activity) {
+  MainActivityMonitorRiskListener(MainActivity_ViewBinding binding, MainActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.Utils;
 /**
  * Passes the RadioButton and its new checked state on to vehicleMonitor.
  */
-class MainActivityMonitorChangeListener implements CompoundButton.OnCheckedChangeListener {
+class MainActivityMonitorStopListener implements CompoundButton.OnCheckedChangeListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity activity;
 
-  MainActivityMonitorChangeListener(MainActivity_ViewBinding binding, MainActivity activity) {
+  MainActivityMonitorStopListener(MainActivity_ViewBinding binding, MainActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

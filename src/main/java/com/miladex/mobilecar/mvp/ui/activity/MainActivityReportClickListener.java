@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MainActivityViewClickListener2 extends DebouncingOnClickListener {
+class MainActivityReportClickListener extends DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
-    MainActivityViewClickListener2(MainActivity_ViewBinding binding, MainActivity activity) {
+    MainActivityReportClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MainActivityViewClickListener3 extends DebouncingOnClickListener {
+class MainActivitySearchVehicleClickListener extends DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
-    MainActivityViewClickListener3(MainActivity_ViewBinding binding, MainActivity activity) {
+    MainActivitySearchVehicleClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -54,21 +54,21 @@ public class MainActivity_ViewBinding implements Unbinder {
     // Each required lookup throws if the id is absent from source. The quoted text names the field
     // or method in that error message.
     monitorButton1 = Utils.findRequiredView(source, R.id.monitor_button_all, "method 'vehicleMonitor'");
-    ((CompoundButton) monitorButton1).setOnCheckedChangeListener(new MainActivityMonitorCheckListener(this, target));
+    ((CompoundButton) monitorButton1).setOnCheckedChangeListener(new MainActivityMonitorAllListener(this, target));
     monitorButton2 = Utils.findRequiredView(source, R.id.monitor_button_break, "method 'vehicleMonitor'");
-    ((CompoundButton) monitorButton2).setOnCheckedChangeListener(new MainActivityMonitorToggleListener(this, target));
+    ((CompoundButton) monitorButton2).setOnCheckedChangeListener(new MainActivityMonitorBreakListener(this, target));
     monitorButton3 = Utils.findRequiredView(source, R.id.monitor_button_risk, "method 'vehicleMonitor'");
-    ((CompoundButton) monitorButton3).setOnCheckedChangeListener(new MainActivityMonitorSwitchListener(this, target));
+    ((CompoundButton) monitorButton3).setOnCheckedChangeListener(new MainActivityMonitorRiskListener(this, target));
     monitorButton4 = Utils.findRequiredView(source, R.id.monitor_button_stop, "method 'vehicleMonitor'");
-    ((CompoundButton) monitorButton4).setOnCheckedChangeListener(new MainActivityMonitorChangeListener(this, target));
+    ((CompoundButton) monitorButton4).setOnCheckedChangeListener(new MainActivityMonitorStopListener(this, target));
     viewClickTarget1 = Utils.findRequiredView(source, R.id.history, "method 'onViewClicked'");
-    viewClickTarget1.setOnClickListener(new MainActivityViewClickListener(this, target));
+    viewClickTarget1.setOnClickListener(new MainActivityHistoryClickListener(this, target));
     viewClickTarget2 = Utils.findRequiredView(source, R.id.report, "method 'onViewClicked'");
-    viewClickTarget2.setOnClickListener(new MainActivityViewClickListener2(this, target));
+    viewClickTarget2.setOnClickListener(new MainActivityReportClickListener(this, target));
     viewClickTarget3 = Utils.findRequiredView(source, R.id.searchVehicle, "method 'onViewClicked'");
-    viewClickTarget3.setOnClickListener(new MainActivityViewClickListener3(this, target));
+    viewClickTarget3.setOnClickListener(new MainActivitySearchVehicleClickListener(this, target));
     viewClickTarget4 = Utils.findRequiredView(source, R.id.logout, "method 'onViewClicked'");
-    viewClickTarget4.setOnClickListener(new MainActivityViewClickListener4(this, target));
+    viewClickTarget4.setOnClickListener(new MainActivityLogoutClickListener(this, target));
     mapButton = Utils.findRequiredView(source, R.id.track, "method 'onMap'");
     mapButton.setOnClickListener(new MainActivityMapClickListener(this, target));
     refreshButton = Utils.findRequiredView(source, R.id.refreshButton, "method 'onRefresh'");
