@@ -17,11 +17,11 @@ import com.miladex.mobilecar.R;
 public class ReportSearchActivity_ViewBinding implements Unbinder {
   private ReportSearchActivity target;
 
-  private View radioButtonView;
+  private View mileageView;
 
-  private View leftNavView;
+  private View alarmView;
 
-  private View rightNavView;
+  private View stopCarView;
 
   @UiThread
   public ReportSearchActivity_ViewBinding(ReportSearchActivity target, View source) {
@@ -34,13 +34,13 @@ public class ReportSearchActivity_ViewBinding implements Unbinder {
     target.radioButton = Utils.castView(view, R.id.mileage, "field 'radioButton'", RadioButton.class);
     // The view is kept here as well as on the target so that unbind can detach its listener after
     // target.radioButton has been cleared.
-    radioButtonView = view;
+    mileageView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchMileageNavListener(this, target));
     view = Utils.findRequiredView(source, R.id.alarm, "method 'onNav'");
-    leftNavView = view;
+    alarmView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchAlarmNavListener(this, target));
     view = Utils.findRequiredView(source, R.id.stop_car, "method 'onNav'");
-    rightNavView = view;
+    stopCarView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchStopCarNavListener(this, target));
   }
 
@@ -54,11 +54,11 @@ public class ReportSearchActivity_ViewBinding implements Unbinder {
 
     target.radioButton = null;
 
-    ((CompoundButton) radioButtonView).setOnCheckedChangeListener(null);
-    radioButtonView = null;
-    ((CompoundButton) leftNavView).setOnCheckedChangeListener(null);
-    leftNavView = null;
-    ((CompoundButton) rightNavView).setOnCheckedChangeListener(null);
-    rightNavView = null;
+    ((CompoundButton) mileageView).setOnCheckedChangeListener(null);
+    mileageView = null;
+    ((CompoundButton) alarmView).setOnCheckedChangeListener(null);
+    alarmView = null;
+    ((CompoundButton) stopCarView).setOnCheckedChangeListener(null);
+    stopCarView = null;
   }
 }
