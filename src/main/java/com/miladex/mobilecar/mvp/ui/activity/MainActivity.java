@@ -73,9 +73,7 @@ public class MainActivity extends com.jess.arms.base.BaseActivity<MainPresenter>
 
     public long handleBackPress(int keyCode, KeyEvent event, Long lastBackPressTime) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            long l = System.currentTimeMillis();
-            long back = lastBackPressTime;
-            if (l - back > 2000) {
+            if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                 ArmsUtils.b(this, "再按一次退出程序!");
                 return System.currentTimeMillis();
             } else {
