@@ -34,12 +34,12 @@ class GpsListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             builder.cancelable(true);
             this.activity.dialog = builder.build();
         }
-        TextView textView = (TextView) this.activity.dialog.findViewById(R.id.title);
-        TextView textView2 = (TextView) this.activity.dialog.findViewById(R.id.message);
-        textView.setText("详细信息");
+        TextView title = (TextView) this.activity.dialog.findViewById(R.id.title);
+        TextView message = (TextView) this.activity.dialog.findViewById(R.id.message);
+        title.setText("详细信息");
         // Each value has two leading spaces and a fixed prefix; latitude is always labelled north
         // and longitude east, whatever the sign of the stored value.
-        textView2.setText(Html.fromHtml(String.format("<font style='font-weight:bold' color='black'>时间:</font><font>%s</font><br/><font style='font-weight:bold'  color='black'>维度:</font><font>%s</font><br/><font style='font-weight:bold'  color='black'>经度:</font><font>%s</font><br/><font style='font-weight:bold' color='black'>车速:</font><font>%s</font>", "  " + history.getUpTime(), "  北纬" + history.getLat(), "  东经" + history.getLon(), "  " + history.getSpeed() + "KM/H")));
+        message.setText(Html.fromHtml(String.format("<font style='font-weight:bold' color='black'>时间:</font><font>%s</font><br/><font style='font-weight:bold'  color='black'>维度:</font><font>%s</font><br/><font style='font-weight:bold'  color='black'>经度:</font><font>%s</font><br/><font style='font-weight:bold' color='black'>车速:</font><font>%s</font>", "  " + history.getUpTime(), "  北纬" + history.getLat(), "  东经" + history.getLon(), "  " + history.getSpeed() + "KM/H")));
         this.activity.dialog.show();
     }
 }

@@ -38,16 +38,16 @@ class VehicleChildClickListener implements BaseQuickAdapter.OnItemChildClickList
                 builder.cancelable(true);
                 this.activity.dialog = builder.build();
             }
-            TextView textView = (TextView) this.activity.dialog.findViewById(R.id.title);
-            TextView textView2 = (TextView) this.activity.dialog.findViewById(R.id.message);
-            Button button = (Button) this.activity.dialog.findViewById(R.id.positiveButton);
-            Button button2 = (Button) this.activity.dialog.findViewById(R.id.negativeButton);
-            textView.setText("是否直接拨打以下电话");
-            textView2.setText(vehicle.getDriverPhone());
+            TextView title = (TextView) this.activity.dialog.findViewById(R.id.title);
+            TextView message = (TextView) this.activity.dialog.findViewById(R.id.message);
+            Button positive = (Button) this.activity.dialog.findViewById(R.id.positiveButton);
+            Button negative = (Button) this.activity.dialog.findViewById(R.id.negativeButton);
+            title.setText("是否直接拨打以下电话");
+            message.setText(vehicle.getDriverPhone());
             // Listeners are replaced on each open so confirm acts on this row's vehicle, not an
             // earlier one.
-            button.setOnClickListener(new VehicleCallConfirmListener(this, vehicle));
-            button2.setOnClickListener(new VehicleCallCancelListener(this));
+            positive.setOnClickListener(new VehicleCallConfirmListener(this, vehicle));
+            negative.setOnClickListener(new VehicleCallCancelListener(this));
             this.activity.dialog.show();
         }
     }
