@@ -124,7 +124,7 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
   //@formatter:off
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mapView = (MapView) findViewById(R.id.map);
+        mapView = findViewById(R.id.map);
         mapView.onCreate(savedInstanceState);
         map = mapView.getMap();
         map.setOnMarkerClickListener(this);

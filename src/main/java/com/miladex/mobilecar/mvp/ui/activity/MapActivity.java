@@ -728,10 +728,10 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
 
     @OnClick(R.id.groups_button)
     public void showMoreItems() {
-        LinearLayout oilLayout = findViewById(R.id.relative_layout);
+        LinearLayout morePanel = findViewById(R.id.relative_layout);
         // The panel toggles between VISIBLE and INVISIBLE, so it keeps its layout space while
         // hidden.
-        oilLayout.setVisibility(oilLayout.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+        morePanel.setVisibility(morePanel.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
     }
 
     @OnClick({R.id.update_button})
@@ -754,7 +754,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
     @Override
     public void onMapClick(LatLng latLng) {
         // An open panel is closed by a map tap before the selection is cleared.
-        if (((LinearLayout) findViewById(R.id.relative_layout)).getVisibility() == View.VISIBLE)
+        if (findViewById(R.id.relative_layout).getVisibility() == View.VISIBLE)
             showMoreItems();
 
         // The same reset as in selectVehicle, but the selection is always cleared and never
