@@ -30,13 +30,13 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   private View monitorButton4;
 
-  private View viewClickTarget1;
+  private View historyButton;
 
-  private View viewClickTarget2;
+  private View reportButton;
 
-  private View viewClickTarget3;
+  private View searchVehicleButton;
 
-  private View viewClickTarget4;
+  private View logoutButton;
 
   private View mapButton;
 
@@ -61,14 +61,14 @@ public class MainActivity_ViewBinding implements Unbinder {
     ((CompoundButton) monitorButton3).setOnCheckedChangeListener(new MainActivityMonitorRiskListener(this, target));
     monitorButton4 = Utils.findRequiredView(source, R.id.monitor_button_stop, "method 'vehicleMonitor'");
     ((CompoundButton) monitorButton4).setOnCheckedChangeListener(new MainActivityMonitorStopListener(this, target));
-    viewClickTarget1 = Utils.findRequiredView(source, R.id.history, "method 'onViewClicked'");
-    viewClickTarget1.setOnClickListener(new MainActivityHistoryClickListener(this, target));
-    viewClickTarget2 = Utils.findRequiredView(source, R.id.report, "method 'onViewClicked'");
-    viewClickTarget2.setOnClickListener(new MainActivityReportClickListener(this, target));
-    viewClickTarget3 = Utils.findRequiredView(source, R.id.searchVehicle, "method 'onViewClicked'");
-    viewClickTarget3.setOnClickListener(new MainActivitySearchVehicleClickListener(this, target));
-    viewClickTarget4 = Utils.findRequiredView(source, R.id.logout, "method 'onViewClicked'");
-    viewClickTarget4.setOnClickListener(new MainActivityLogoutClickListener(this, target));
+    historyButton = Utils.findRequiredView(source, R.id.history, "method 'onViewClicked'");
+    historyButton.setOnClickListener(new MainActivityHistoryClickListener(this, target));
+    reportButton = Utils.findRequiredView(source, R.id.report, "method 'onViewClicked'");
+    reportButton.setOnClickListener(new MainActivityReportClickListener(this, target));
+    searchVehicleButton = Utils.findRequiredView(source, R.id.searchVehicle, "method 'onViewClicked'");
+    searchVehicleButton.setOnClickListener(new MainActivitySearchVehicleClickListener(this, target));
+    logoutButton = Utils.findRequiredView(source, R.id.logout, "method 'onViewClicked'");
+    logoutButton.setOnClickListener(new MainActivityLogoutClickListener(this, target));
     mapButton = Utils.findRequiredView(source, R.id.track, "method 'onMap'");
     mapButton.setOnClickListener(new MainActivityMapClickListener(this, target));
     refreshButton = Utils.findRequiredView(source, R.id.refreshButton, "method 'onRefresh'");
@@ -111,14 +111,14 @@ public class MainActivity_ViewBinding implements Unbinder {
     monitorButton3 = null;
     ((CompoundButton) monitorButton4).setOnCheckedChangeListener(null);
     monitorButton4 = null;
-    viewClickTarget1.setOnClickListener(null);
-    viewClickTarget1 = null;
-    viewClickTarget2.setOnClickListener(null);
-    viewClickTarget2 = null;
-    viewClickTarget3.setOnClickListener(null);
-    viewClickTarget3 = null;
-    viewClickTarget4.setOnClickListener(null);
-    viewClickTarget4 = null;
+    historyButton.setOnClickListener(null);
+    historyButton = null;
+    reportButton.setOnClickListener(null);
+    reportButton = null;
+    searchVehicleButton.setOnClickListener(null);
+    searchVehicleButton = null;
+    logoutButton.setOnClickListener(null);
+    logoutButton = null;
     mapButton.setOnClickListener(null);
     mapButton = null;
     refreshButton.setOnClickListener(null);
