@@ -22,13 +22,13 @@ import butterknife.internal.Utils;
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
-  private View monitorButton1;
+  private View monitorAllButton;
 
-  private View monitorButton2;
+  private View monitorBreakButton;
 
-  private View monitorButton3;
+  private View monitorRiskButton;
 
-  private View monitorButton4;
+  private View monitorStopButton;
 
   private View historyButton;
 
@@ -53,14 +53,14 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Each required lookup throws if the id is absent from source. The quoted text names the field
     // or method in that error message.
-    monitorButton1 = Utils.findRequiredView(source, R.id.monitor_button_all, "method 'vehicleMonitor'");
-    ((CompoundButton) monitorButton1).setOnCheckedChangeListener(new MainActivityMonitorAllListener(this, target));
-    monitorButton2 = Utils.findRequiredView(source, R.id.monitor_button_break, "method 'vehicleMonitor'");
-    ((CompoundButton) monitorButton2).setOnCheckedChangeListener(new MainActivityMonitorBreakListener(this, target));
-    monitorButton3 = Utils.findRequiredView(source, R.id.monitor_button_risk, "method 'vehicleMonitor'");
-    ((CompoundButton) monitorButton3).setOnCheckedChangeListener(new MainActivityMonitorRiskListener(this, target));
-    monitorButton4 = Utils.findRequiredView(source, R.id.monitor_button_stop, "method 'vehicleMonitor'");
-    ((CompoundButton) monitorButton4).setOnCheckedChangeListener(new MainActivityMonitorStopListener(this, target));
+    monitorAllButton = Utils.findRequiredView(source, R.id.monitor_button_all, "method 'vehicleMonitor'");
+    ((CompoundButton) monitorAllButton).setOnCheckedChangeListener(new MainActivityMonitorAllListener(this, target));
+    monitorBreakButton = Utils.findRequiredView(source, R.id.monitor_button_break, "method 'vehicleMonitor'");
+    ((CompoundButton) monitorBreakButton).setOnCheckedChangeListener(new MainActivityMonitorBreakListener(this, target));
+    monitorRiskButton = Utils.findRequiredView(source, R.id.monitor_button_risk, "method 'vehicleMonitor'");
+    ((CompoundButton) monitorRiskButton).setOnCheckedChangeListener(new MainActivityMonitorRiskListener(this, target));
+    monitorStopButton = Utils.findRequiredView(source, R.id.monitor_button_stop, "method 'vehicleMonitor'");
+    ((CompoundButton) monitorStopButton).setOnCheckedChangeListener(new MainActivityMonitorStopListener(this, target));
     historyButton = Utils.findRequiredView(source, R.id.history, "method 'onViewClicked'");
     historyButton.setOnClickListener(new MainActivityHistoryClickListener(this, target));
     reportButton = Utils.findRequiredView(source, R.id.report, "method 'onViewClicked'");
@@ -103,14 +103,14 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.toolbar = null;
     target.monitorTexts = null;
 
-    ((CompoundButton) monitorButton1).setOnCheckedChangeListener(null);
-    monitorButton1 = null;
-    ((CompoundButton) monitorButton2).setOnCheckedChangeListener(null);
-    monitorButton2 = null;
-    ((CompoundButton) monitorButton3).setOnCheckedChangeListener(null);
-    monitorButton3 = null;
-    ((CompoundButton) monitorButton4).setOnCheckedChangeListener(null);
-    monitorButton4 = null;
+    ((CompoundButton) monitorAllButton).setOnCheckedChangeListener(null);
+    monitorAllButton = null;
+    ((CompoundButton) monitorBreakButton).setOnCheckedChangeListener(null);
+    monitorBreakButton = null;
+    ((CompoundButton) monitorRiskButton).setOnCheckedChangeListener(null);
+    monitorRiskButton = null;
+    ((CompoundButton) monitorStopButton).setOnCheckedChangeListener(null);
+    monitorStopButton = null;
     historyButton.setOnClickListener(null);
     historyButton = null;
     reportButton.setOnClickListener(null);
