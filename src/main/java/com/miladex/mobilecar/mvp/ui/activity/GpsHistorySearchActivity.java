@@ -93,7 +93,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131296285;
+        return R.layout.activity_gps_history_search;
     }
 
     @Override
@@ -163,8 +163,8 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
             pvBegin.setType(new boolean[]{true, true, true, true, true, false});
             pvBegin.setTitleText("起始时间");
             pvBegin.setGravity(Gravity.CENTER);
-            pvBegin.setSubmitColor(ArmsUtils.getColor(this, 2130968689));
-            pvBegin.setCancelColor(ArmsUtils.getColor(this, 2130968618));
+            pvBegin.setSubmitColor(ArmsUtils.getColor(this, R.color.picker_cancel));
+            pvBegin.setCancelColor(ArmsUtils.getColor(this, R.color.picker_confirm));
             pvBegin.setRangDate(startDate, endDate);
             pvBegin.setCancelText("取消");
             pvBegin.setSubmitText("确认");
@@ -199,8 +199,8 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
             pvEnd.setType(new boolean[]{true, true, true, true, true, false});
             pvEnd.setTitleText("结束时间");
             pvEnd.setGravity(Gravity.CENTER);
-            pvEnd.setSubmitColor(ArmsUtils.getColor(this, 2130968689));
-            pvEnd.setCancelColor(ArmsUtils.getColor(this, 2130968618));
+            pvEnd.setSubmitColor(ArmsUtils.getColor(this, R.color.picker_cancel));
+            pvEnd.setCancelColor(ArmsUtils.getColor(this, R.color.picker_confirm));
             pvEnd.setRangDate(startDate, endDate);
             pvEnd.setCancelText("取消");
             pvEnd.setSubmitText("确认");
@@ -231,13 +231,13 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
      * Validates the form before querying: the vehicle must be one of the loaded plates, and the
      * range must be positive and at most 7 days.
      */
-    @OnClick(2131165244)
+    @OnClick(R.id.commit)
     public void commit() {
         String vehicleNo = tvVehicleNo.getText().toString().trim();
         // Typed text that matches no loaded plate is rejected, including before showPlates has
         // run, when the list is still empty.
         if (StringUtils.isEmpty(vehicleNo) || !vehicleNos.contains(vehicleNo)) {
-            ArmsUtils.makeText(getActivity(), getString(2131427328));
+            ArmsUtils.makeText(getActivity(), getString(R.string.invalid_vehicle_no));
             return;
         }
 
@@ -268,7 +268,7 @@ public class GpsHistorySearchActivity extends BaseActivity<GpsHistorySearchPrese
         GpsHistorySearchActivity.gpsHistories = gpsHistories;
         // An empty result shows a notice and does not record history or open the map.
         if (GpsHistorySearchActivity.gpsHistories.size() == 0) {
-            ArmsUtils.makeText(getActivity(), getString(2131427408));
+            ArmsUtils.makeText(getActivity(), getString(R.string.no_data));
             return;
         }
         // 创建历史记录

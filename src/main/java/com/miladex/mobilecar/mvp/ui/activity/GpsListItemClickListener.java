@@ -1,12 +1,12 @@
 package com.miladex.mobilecar.mvp.ui.activity;
 
-import android.support.v4.R;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.model.entity.GpsHistory;
 
 /**
@@ -30,16 +30,16 @@ class GpsListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // text instead of inflating a new view.
         if (this.activity.dialog == null) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity.getActivity());
-            builder.customView(2131296305, false);
+            builder.customView(R.layout.dialog_gps_detail, false);
             builder.cancelable(true);
             this.activity.dialog = builder.build();
         }
-        TextView textView = (TextView) this.activity.dialog.findViewById(R.id.title);
-        TextView textView2 = (TextView) this.activity.dialog.findViewById(me.zhanghai.android.materialprogressbar.R.id.message);
-        textView.setText("详细信息");
+        TextView title = (TextView) this.activity.dialog.findViewById(R.id.title);
+        TextView message = (TextView) this.activity.dialog.findViewById(R.id.message);
+        title.setText("详细信息");
         // Each value has two leading spaces and a fixed prefix; latitude is always labelled north
         // and longitude east, whatever the sign of the stored value.
-        textView2.setText(Html.fromHtml(String.format("<font style='font-weight:bold' color='black'>时间:</font><font>%s</font><br/><font style='font-weight:bold'  color='black'>维度:</font><font>%s</font><br/><font style='font-weight:bold'  color='black'>经度:</font><font>%s</font><br/><font style='font-weight:bold' color='black'>车速:</font><font>%s</font>", "  " + history.getUpTime(), "  北纬" + history.getLat(), "  东经" + history.getLon(), "  " + history.getSpeed() + "KM/H")));
+        message.setText(Html.fromHtml(String.format("<font style='font-weight:bold' color='black'>时间:</font><font>%s</font><br/><font style='font-weight:bold'  color='black'>维度:</font><font>%s</font><br/><font style='font-weight:bold'  color='black'>经度:</font><font>%s</font><br/><font style='font-weight:bold' color='black'>车速:</font><font>%s</font>", "  " + history.getUpTime(), "  北纬" + history.getLat(), "  东经" + history.getLon(), "  " + history.getSpeed() + "KM/H")));
         this.activity.dialog.show();
     }
 }

@@ -22,21 +22,21 @@ import butterknife.internal.Utils;
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
-  private View monitorButton1;
+  private View monitorAllButton;
 
-  private View monitorButton2;
+  private View monitorBreakButton;
 
-  private View monitorButton3;
+  private View monitorRiskButton;
 
-  private View monitorButton4;
+  private View monitorStopButton;
 
-  private View viewClickTarget1;
+  private View historyButton;
 
-  private View viewClickTarget2;
+  private View reportButton;
 
-  private View viewClickTarget3;
+  private View searchVehicleButton;
 
-  private View viewClickTarget4;
+  private View logoutButton;
 
   private View mapButton;
 
@@ -53,22 +53,22 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Each required lookup throws if the id is absent from source. The quoted text names the field
     // or method in that error message.
-    monitorButton1 = Utils.findRequiredView(source, R.id.monitor_button_all, "method 'vehicleMonitor'");
-    ((CompoundButton) monitorButton1).setOnCheckedChangeListener(new MainActivityMonitorCheckListener(this, target));
-    monitorButton2 = Utils.findRequiredView(source, R.id.monitor_button_break, "method 'vehicleMonitor'");
-    ((CompoundButton) monitorButton2).setOnCheckedChangeListener(new MainActivityMonitorToggleListener(this, target));
-    monitorButton3 = Utils.findRequiredView(source, R.id.monitor_button_risk, "method 'vehicleMonitor'");
-    ((CompoundButton) monitorButton3).setOnCheckedChangeListener(new MainActivityMonitorSwitchListener(this, target));
-    monitorButton4 = Utils.findRequiredView(source, R.id.monitor_button_stop, "method 'vehicleMonitor'");
-    ((CompoundButton) monitorButton4).setOnCheckedChangeListener(new MainActivityMonitorChangeListener(this, target));
-    viewClickTarget1 = Utils.findRequiredView(source, R.id.history, "method 'onViewClicked'");
-    viewClickTarget1.setOnClickListener(new MainActivityViewClickListener(this, target));
-    viewClickTarget2 = Utils.findRequiredView(source, R.id.report, "method 'onViewClicked'");
-    viewClickTarget2.setOnClickListener(new MainActivityViewClickListener2(this, target));
-    viewClickTarget3 = Utils.findRequiredView(source, R.id.searchVehicle, "method 'onViewClicked'");
-    viewClickTarget3.setOnClickListener(new MainActivityViewClickListener3(this, target));
-    viewClickTarget4 = Utils.findRequiredView(source, R.id.logout, "method 'onViewClicked'");
-    viewClickTarget4.setOnClickListener(new MainActivityViewClickListener4(this, target));
+    monitorAllButton = Utils.findRequiredView(source, R.id.monitor_button_all, "method 'vehicleMonitor'");
+    ((CompoundButton) monitorAllButton).setOnCheckedChangeListener(new MainActivityMonitorAllListener(this, target));
+    monitorBreakButton = Utils.findRequiredView(source, R.id.monitor_button_break, "method 'vehicleMonitor'");
+    ((CompoundButton) monitorBreakButton).setOnCheckedChangeListener(new MainActivityMonitorBreakListener(this, target));
+    monitorRiskButton = Utils.findRequiredView(source, R.id.monitor_button_risk, "method 'vehicleMonitor'");
+    ((CompoundButton) monitorRiskButton).setOnCheckedChangeListener(new MainActivityMonitorRiskListener(this, target));
+    monitorStopButton = Utils.findRequiredView(source, R.id.monitor_button_stop, "method 'vehicleMonitor'");
+    ((CompoundButton) monitorStopButton).setOnCheckedChangeListener(new MainActivityMonitorStopListener(this, target));
+    historyButton = Utils.findRequiredView(source, R.id.history, "method 'onViewClicked'");
+    historyButton.setOnClickListener(new MainActivityHistoryClickListener(this, target));
+    reportButton = Utils.findRequiredView(source, R.id.report, "method 'onViewClicked'");
+    reportButton.setOnClickListener(new MainActivityReportClickListener(this, target));
+    searchVehicleButton = Utils.findRequiredView(source, R.id.searchVehicle, "method 'onViewClicked'");
+    searchVehicleButton.setOnClickListener(new MainActivitySearchVehicleClickListener(this, target));
+    logoutButton = Utils.findRequiredView(source, R.id.logout, "method 'onViewClicked'");
+    logoutButton.setOnClickListener(new MainActivityLogoutClickListener(this, target));
     mapButton = Utils.findRequiredView(source, R.id.track, "method 'onMap'");
     mapButton.setOnClickListener(new MainActivityMapClickListener(this, target));
     refreshButton = Utils.findRequiredView(source, R.id.refreshButton, "method 'onRefresh'");
@@ -103,22 +103,22 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.toolbar = null;
     target.monitorTexts = null;
 
-    ((CompoundButton) monitorButton1).setOnCheckedChangeListener(null);
-    monitorButton1 = null;
-    ((CompoundButton) monitorButton2).setOnCheckedChangeListener(null);
-    monitorButton2 = null;
-    ((CompoundButton) monitorButton3).setOnCheckedChangeListener(null);
-    monitorButton3 = null;
-    ((CompoundButton) monitorButton4).setOnCheckedChangeListener(null);
-    monitorButton4 = null;
-    viewClickTarget1.setOnClickListener(null);
-    viewClickTarget1 = null;
-    viewClickTarget2.setOnClickListener(null);
-    viewClickTarget2 = null;
-    viewClickTarget3.setOnClickListener(null);
-    viewClickTarget3 = null;
-    viewClickTarget4.setOnClickListener(null);
-    viewClickTarget4 = null;
+    ((CompoundButton) monitorAllButton).setOnCheckedChangeListener(null);
+    monitorAllButton = null;
+    ((CompoundButton) monitorBreakButton).setOnCheckedChangeListener(null);
+    monitorBreakButton = null;
+    ((CompoundButton) monitorRiskButton).setOnCheckedChangeListener(null);
+    monitorRiskButton = null;
+    ((CompoundButton) monitorStopButton).setOnCheckedChangeListener(null);
+    monitorStopButton = null;
+    historyButton.setOnClickListener(null);
+    historyButton = null;
+    reportButton.setOnClickListener(null);
+    reportButton = null;
+    searchVehicleButton.setOnClickListener(null);
+    searchVehicleButton = null;
+    logoutButton.setOnClickListener(null);
+    logoutButton = null;
     mapButton.setOnClickListener(null);
     mapButton = null;
     refreshButton.setOnClickListener(null);

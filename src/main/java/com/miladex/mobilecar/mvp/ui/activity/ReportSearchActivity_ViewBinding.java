@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.miladex.mobilecar.R;
 
 /**
  * Binds the three navigation buttons of ReportSearchActivity and routes each one's checked-state
@@ -16,11 +17,11 @@ import butterknife.internal.Utils;
 public class ReportSearchActivity_ViewBinding implements Unbinder {
   private ReportSearchActivity target;
 
-  private View radioButtonView;
+  private View mileageView;
 
-  private View leftNavView;
+  private View alarmView;
 
-  private View rightNavView;
+  private View stopCarView;
 
   @UiThread
   public ReportSearchActivity_ViewBinding(ReportSearchActivity target, View source) {
@@ -29,18 +30,18 @@ public class ReportSearchActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is absent from the inflated layout, so the layout must
     // keep all three ids.
-    view = Utils.findRequiredView(source, 2131165366, "field 'radioButton' and method 'onNav'");
-    target.radioButton = Utils.castView(view, 2131165366, "field 'radioButton'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.mileage, "field 'radioButton' and method 'onNav'");
+    target.radioButton = Utils.castView(view, R.id.mileage, "field 'radioButton'", RadioButton.class);
     // The view is kept here as well as on the target so that unbind can detach its listener after
     // target.radioButton has been cleared.
-    radioButtonView = view;
-    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchNavListener(this, target));
-    view = Utils.findRequiredView(source, 2131165365, "method 'onNav'");
-    leftNavView = view;
-    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchNavListener2(this, target));
-    view = Utils.findRequiredView(source, 2131165367, "method 'onNav'");
-    rightNavView = view;
-    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchNavListener3(this, target));
+    mileageView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchMileageNavListener(this, target));
+    view = Utils.findRequiredView(source, R.id.alarm, "method 'onNav'");
+    alarmView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchAlarmNavListener(this, target));
+    view = Utils.findRequiredView(source, R.id.stop_car, "method 'onNav'");
+    stopCarView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new ReportSearchStopCarNavListener(this, target));
   }
 
   @CallSuper
@@ -53,11 +54,11 @@ public class ReportSearchActivity_ViewBinding implements Unbinder {
 
     target.radioButton = null;
 
-    ((CompoundButton) radioButtonView).setOnCheckedChangeListener(null);
-    radioButtonView = null;
-    ((CompoundButton) leftNavView).setOnCheckedChangeListener(null);
-    leftNavView = null;
-    ((CompoundButton) rightNavView).setOnCheckedChangeListener(null);
-    rightNavView = null;
+    ((CompoundButton) mileageView).setOnCheckedChangeListener(null);
+    mileageView = null;
+    ((CompoundButton) alarmView).setOnCheckedChangeListener(null);
+    alarmView = null;
+    ((CompoundButton) stopCarView).setOnCheckedChangeListener(null);
+    stopCarView = null;
   }
 }

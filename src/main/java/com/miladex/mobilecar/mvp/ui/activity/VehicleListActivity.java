@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.di.component.DaggerVehicleListComponent;
 import com.miladex.mobilecar.di.component.VehicleListComponent;
 import com.miladex.mobilecar.mvp.presenter.VehicleListPresenter;
@@ -28,7 +29,7 @@ public class VehicleListActivity extends com.jess.arms.base.BaseActivity<Vehicle
     implements VehicleListView {
 
 
-  @BindView(2131165390)
+  @BindView(R.id.recyclerView)
   RecyclerView recyclerView;
   VehicleListAdapter adapter;
   RxPermissions rxPermissions;
@@ -67,7 +68,7 @@ public class VehicleListActivity extends com.jess.arms.base.BaseActivity<Vehicle
 
   @Override
   public int initView(@Nullable Bundle savedInstanceState) {
-    return 2131296298;
+    return R.layout.activity_vehicle_list;
   }
 
   @Override

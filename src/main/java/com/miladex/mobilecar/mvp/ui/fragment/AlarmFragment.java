@@ -94,7 +94,7 @@ public class AlarmFragment extends com.jess.arms.base.BaseFragment<AlarmPresente
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131296307, container, false);
+        return inflater.inflate(R.layout.fragment_alarm, container, false);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class AlarmFragment extends com.jess.arms.base.BaseFragment<AlarmPresente
         // seen by the list screen.
         AlarmFragment.alarms = alarms;
         if (AlarmFragment.alarms.size() == 0) {
-            ArmsUtils.makeText(getActivity(), getString(2131427408));
+            ArmsUtils.makeText(getActivity(), getString(R.string.no_data));
         } else {
             // History is written only for searches that returned alarms, and it is reloaded so the
             // new entry shows at once.
@@ -204,7 +204,7 @@ public class AlarmFragment extends com.jess.arms.base.BaseFragment<AlarmPresente
         // Unlike the mileage form, an empty vehicle number is rejected here; the vehicle must also
         // match one of the activity's navigation items exactly after trimming.
         if (StringUtils.isEmpty(vehicleNo) || !activity.getNavItems().contains(vehicleNo)) {
-            ArmsUtils.makeText(getReportSearchActivity(), getString(2131427328));
+            ArmsUtils.makeText(getReportSearchActivity(), getString(R.string.invalid_vehicle_no));
             return;
         }
         try {
@@ -251,8 +251,8 @@ public class AlarmFragment extends com.jess.arms.base.BaseFragment<AlarmPresente
             pvTimeBuilder.setType(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.setTitleText("起始时间");
             pvTimeBuilder.setGravity(Gravity.CENTER);
-            pvTimeBuilder.setSubmitColor(ArmsUtils.getColor(activity, 2130968689));
-            pvTimeBuilder.setCancelColor(ArmsUtils.getColor(activity, 2130968618));
+            pvTimeBuilder.setSubmitColor(ArmsUtils.getColor(activity, R.color.picker_cancel));
+            pvTimeBuilder.setCancelColor(ArmsUtils.getColor(activity, R.color.picker_confirm));
             pvTimeBuilder.setRangDate(startDate, endDate);//起始终止年月日设定
             pvTimeBuilder.setCancelText("取消");//取消按钮文字
             pvTimeBuilder.setSubmitText("确认");//确认按钮文字
@@ -284,8 +284,8 @@ public class AlarmFragment extends com.jess.arms.base.BaseFragment<AlarmPresente
             pvTimeBuilder.setType(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.setTitleText("结束时间");
             pvTimeBuilder.setGravity(Gravity.CENTER);
-            pvTimeBuilder.setSubmitColor(ArmsUtils.getColor(activity, 2130968689));
-            pvTimeBuilder.setCancelColor(ArmsUtils.getColor(activity, 2130968618));
+            pvTimeBuilder.setSubmitColor(ArmsUtils.getColor(activity, R.color.picker_cancel));
+            pvTimeBuilder.setCancelColor(ArmsUtils.getColor(activity, R.color.picker_confirm));
             pvTimeBuilder.setRangDate(startDate, endDate);//起始终止年月日设定
             pvTimeBuilder.setCancelText("取消");//取消按钮文字
             pvTimeBuilder.setSubmitText("确认");//确认按钮文字

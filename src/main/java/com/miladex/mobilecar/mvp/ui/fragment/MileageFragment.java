@@ -75,7 +75,7 @@ public class MileageFragment extends com.jess.arms.base.BaseFragment<MileagePres
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131296308, container, false);
+        return inflater.inflate(R.layout.fragment_mileage, container, false);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class MileageFragment extends com.jess.arms.base.BaseFragment<MileagePres
         // An empty vehicle number is allowed and means every vehicle; only a non-empty value that
         // is not a navigation item is rejected.
         if (!StringUtils.isEmpty(vehicleNo) && !activity.getNavItems().contains(vehicleNo)) {
-            ArmsUtils.makeText(getReportSearchActivity(), getString(2131427328));
+            ArmsUtils.makeText(getReportSearchActivity(), getString(R.string.invalid_vehicle_no));
             return;
         }
         try {
@@ -199,8 +199,8 @@ public class MileageFragment extends com.jess.arms.base.BaseFragment<MileagePres
             pvTimeBuilder.setType(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.setTitleText("起始时间");
             pvTimeBuilder.setGravity(Gravity.CENTER);
-            pvTimeBuilder.setSubmitColor(ArmsUtils.getColor(activity, 2130968689));
-            pvTimeBuilder.setCancelColor(ArmsUtils.getColor(activity, 2130968618));
+            pvTimeBuilder.setSubmitColor(ArmsUtils.getColor(activity, R.color.picker_cancel));
+            pvTimeBuilder.setCancelColor(ArmsUtils.getColor(activity, R.color.picker_confirm));
             pvTimeBuilder.setRangDate(startDate, endDate);//起始终止年月日设定
             pvTimeBuilder.setCancelText("取消");//取消按钮文字
             pvTimeBuilder.setSubmitText("确认");//确认按钮文字
@@ -231,8 +231,8 @@ public class MileageFragment extends com.jess.arms.base.BaseFragment<MileagePres
             pvTimeBuilder.setType(new boolean[]{true, true, true, true, true, false});
             pvTimeBuilder.setTitleText("结束时间");
             pvTimeBuilder.setGravity(Gravity.CENTER);
-            pvTimeBuilder.setSubmitColor(ArmsUtils.getColor(activity, 2130968689));
-            pvTimeBuilder.setCancelColor(ArmsUtils.getColor(activity, 2130968618));
+            pvTimeBuilder.setSubmitColor(ArmsUtils.getColor(activity, R.color.picker_cancel));
+            pvTimeBuilder.setCancelColor(ArmsUtils.getColor(activity, R.color.picker_confirm));
             pvTimeBuilder.setRangDate(startDate, endDate);//起始终止年月日设定
             pvTimeBuilder.setCancelText("取消");//取消按钮文字
             pvTimeBuilder.setSubmitText("确认");//确认按钮文字

@@ -107,8 +107,8 @@ public class StopCarFragment extends com.jess.arms.base.BaseFragment<StopCarPres
                     .setType(new boolean[]{true, true, true, true, true, false})
                     .setTitleText("起始时间")
                     .setGravity(Gravity.CENTER)
-                    .setSubmitColor(ArmsUtils.getColor(activity, 2130968689))
-                    .setCancelColor(ArmsUtils.getColor(activity, 2130968618))
+                    .setSubmitColor(ArmsUtils.getColor(activity, R.color.picker_cancel))
+                    .setCancelColor(ArmsUtils.getColor(activity, R.color.picker_confirm))
                     .setRangDate(startDate, endDate)
                     .setCancelText("取消")
                     .setSubmitText("确认")
@@ -143,8 +143,8 @@ public class StopCarFragment extends com.jess.arms.base.BaseFragment<StopCarPres
                     .setType(new boolean[]{true, true, true, true, true, false})
                     .setTitleText("结束时间")
                     .setGravity(Gravity.CENTER)
-                    .setSubmitColor(ArmsUtils.getColor(activity, 2130968689))
-                    .setCancelColor(ArmsUtils.getColor(activity, 2130968618))
+                    .setSubmitColor(ArmsUtils.getColor(activity, R.color.picker_cancel))
+                    .setCancelColor(ArmsUtils.getColor(activity, R.color.picker_confirm))
                     .setRangDate(startDate, endDate)
                     .setCancelText("取消")
                     .setSubmitText("确认")
@@ -199,7 +199,7 @@ public class StopCarFragment extends com.jess.arms.base.BaseFragment<StopCarPres
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131296309, container, false);
+        View view = inflater.inflate(R.layout.fragment_stop_car, container, false);
         return view;
     }
 
@@ -285,7 +285,7 @@ public class StopCarFragment extends com.jess.arms.base.BaseFragment<StopCarPres
         // The vehicle must be non-empty and one of the activity's navigation items. Free-typed
         // plates that are not in that list are refused.
         if (StringUtils.isEmpty(vehicleNo) || !activity.getNavItems().contains(vehicleNo)) {
-            ArmsUtils.makeText(getReportSearchActivity(), getString(2131427328));
+            ArmsUtils.makeText(getReportSearchActivity(), getString(R.string.invalid_vehicle_no));
             return;
         }
 
@@ -336,7 +336,7 @@ public class StopCarFragment extends com.jess.arms.base.BaseFragment<StopCarPres
         // An empty result shows a message and records no history, so only searches that found
         // stops are saved.
         if (StopCarFragment.stopCars.size() == 0) {
-            ArmsUtils.makeText(getActivity(), getString(2131427408));
+            ArmsUtils.makeText(getActivity(), getString(R.string.no_data));
         } else {
             // The search is saved first, then history reloads, then the list screen opens with the
             // same params and userId.

@@ -6,14 +6,14 @@ import android.widget.RadioButton;
 import butterknife.internal.Utils;
 
 /**
- * Forwards a check change to vehicleMonitor; castParam throws if the sender is not a RadioButton.
+ * Passes the RadioButton and its new checked state on to vehicleMonitor.
  */
-class MainActivityMonitorCheckListener implements CompoundButton.OnCheckedChangeListener {
+class MainActivityMonitorRiskListener implements CompoundButton.OnCheckedChangeListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity activity;
 
-  MainActivityMonitorCheckListener(MainActivity_ViewBinding binding, MainActivity activity) {
+  MainActivityMonitorRiskListener(MainActivity_ViewBinding binding, MainActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

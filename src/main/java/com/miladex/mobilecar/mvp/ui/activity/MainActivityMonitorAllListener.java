@@ -6,14 +6,14 @@ import android.widget.RadioButton;
 import butterknife.internal.Utils;
 
 /**
- * Passes the RadioButton and its new checked state on to vehicleMonitor.
+ * Forwards a check change to vehicleMonitor; castParam throws if the sender is not a RadioButton.
  */
-class MainActivityMonitorSwitchListener implements CompoundButton.OnCheckedChangeListener {
+class MainActivityMonitorAllListener implements CompoundButton.OnCheckedChangeListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity activity;
 
-  MainActivityMonitorSwitchListener(MainActivity_ViewBinding binding, MainActivity activity) {
+  MainActivityMonitorAllListener(MainActivity_ViewBinding binding, MainActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
