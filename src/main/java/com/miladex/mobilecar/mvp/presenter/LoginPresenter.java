@@ -2,7 +2,7 @@ package com.miladex.mobilecar.mvp.presenter;
 
 import android.app.Application;
 
-import com.miladex.mobilecar.app.a.Md5Utils;
+import com.miladex.mobilecar.app.utils.Md5Utils;
 import com.miladex.mobilecar.mvp.contract.LoginView;
 import com.miladex.mobilecar.mvp.contract.ReportModelContract;
 import com.jess.arms.b.a.b_2;

@@ -33,7 +33,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.miladex.mobilecar.R;
-import com.miladex.mobilecar.app.a.PlaybackController;
+import com.miladex.mobilecar.app.playback.PlaybackController;
 import com.miladex.mobilecar.mvp.contract.GpsMapView;
 import com.miladex.mobilecar.di.component.GpsMapComponent2;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;

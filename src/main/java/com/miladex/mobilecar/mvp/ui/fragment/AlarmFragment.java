@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.miladex.mobilecar.R;
-import com.miladex.mobilecar.app.a.TypeCatalog;
+import com.miladex.mobilecar.app.utils.TypeCatalog;
 import com.miladex.mobilecar.mvp.contract.AlarmReportView;
 import com.miladex.mobilecar.di.component.AlarmComponentImpl;
 import com.miladex.mobilecar.di.component.AlarmFragmentComponent;

@@ -3,7 +3,7 @@ package com.miladex.mobilecar.mvp.ui.fragment;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.miladex.mobilecar.app.a.TypeCatalog;
+import com.miladex.mobilecar.app.utils.TypeCatalog;
 import com.miladex.mobilecar.mvp.model.entity.History;
 import com.miladex.mobilecar.mvp.model.entity.Type;
 

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miladex.mobilecar.R;
-import com.miladex.mobilecar.app.a.TypeCatalog;
+import com.miladex.mobilecar.app.utils.TypeCatalog;
 import com.miladex.mobilecar.mvp.contract.StopCarReportView;
 import com.miladex.mobilecar.di.component.StopCarFragmentComponent;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;

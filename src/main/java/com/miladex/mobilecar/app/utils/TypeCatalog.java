@@ -1,4 +1,4 @@
-package com.miladex.mobilecar.app.a;
+package com.miladex.mobilecar.app.utils;
 
 import com.miladex.mobilecar.mvp.model.entity.Type;
 

@@ -1,4 +1,4 @@
-package com.miladex.mobilecar.app.a;
+package com.miladex.mobilecar.app.playback;
 
 /**
  * Advances the seek bar one step per tick while playback is running,

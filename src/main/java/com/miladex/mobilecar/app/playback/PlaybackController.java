@@ -1,4 +1,4 @@
-package com.miladex.mobilecar.app.a;
+package com.miladex.mobilecar.app.playback;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,4 +1,4 @@
-package com.miladex.mobilecar.app.a;
+package com.miladex.mobilecar.app.utils;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
