@@ -37,6 +37,8 @@ import com.miladex.mobilecar.di.component.DaggerMapComponent;
 import com.miladex.mobilecar.di.component.MapComponent;
 import com.miladex.mobilecar.mvp.model.entity.Position;
 import com.miladex.mobilecar.mvp.presenter.MapPresenter;
+import com.talratra.map.marker.library.e.SimpleMarker;
+import com.talratra.map.marker.library.f.InfoWindowHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +78,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
     AMap aMap;
 
     // 车辆marker
-    private ArrayList<com.talratra.map.marker.library.e.b_2> vehicleMarkers;
+    private ArrayList<SimpleMarker<Position>> vehicleMarkers;
 
     private String selectedVehicleNo;
 
@@ -166,7 +168,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         }
     }
 
-    public void fillInfoWindow(com.talratra.map.marker.library.f.a_2 holder, Position position) {
+    public void fillInfoWindow(InfoWindowHolder holder, Position position) {
         String no = position.getVehicleNo();
         String phone = position.getSim();
         double speed = position.getSpeed();
@@ -232,19 +234,19 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         String vehicleStatusInfo = "ACC:" + accStatus + ", 车门:" + doorStatus + ", 转向灯:" + topSteerLightStatus + ", " + headlightStatus + ":"
                 + lightStatus + ", 刹车:" + brakeStatus;
 
-        holder.a(R.id.vehicle_no, no);
+        holder.setText(R.id.vehicle_no, no);
 
         // selectedVehicleNo is set to "" in the creation callback, so it must stay non-null; this
         // equals call runs for every info window.
         if (selectedVehicleNo.equals(no)) {
-            holder.a(R.id.zoom_btn, View.VISIBLE);
+            holder.setVisibility(R.id.zoom_btn, View.VISIBLE);
         } else {
-            holder.a(R.id.zoom_btn, View.GONE);
+            holder.setVisibility(R.id.zoom_btn, View.GONE);
         }
 
-        holder.a(R.id.info_title, no);
+        holder.setText(R.id.info_title, no);
 
-        holder.a(R.id.info_content, Html.fromHtml(
+        holder.setText(R.id.info_content, Html.fromHtml(
                 String.format("<font style='font-weight:bold;'>车牌号:</font><font>%s</font><br/>" +
                                 "<font style='font-weight:bold;'>SIM卡号:</font><font>%s</font><br/>" +
                                 "<font style='font-weight:bold;'>车速:</font><font>%.1f KM/H</font><br/>" +
@@ -276,8 +278,8 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         // Markers kept for the previously selected vehicle are released before the redraw, so at
         // most the newly selected vehicle's marker remains in the list.
         if (!vehicleMarkers.isEmpty()) {
-            for (com.talratra.map.marker.library.e.b_2 marker : vehicleMarkers) {
-                marker.f();
+            for (SimpleMarker<Position> marker : vehicleMarkers) {
+                marker.removeMarkers();
             }
 
             vehicleMarkers.clear();
@@ -290,23 +292,23 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         }
     }
 
-    private com.talratra.map.marker.library.e.b_2 addVehicleMarker(Position position) {
+    private SimpleMarker<Position> addVehicleMarker(Position position) {
         // 3：离线；1、2：在线，按车辆状态最低位区分
         int status = position.getOnlineState() == 0 ? 3 : ((position.getVehicleStatus() & 1) == 1 ? 1 : 2);
-        com.talratra.map.marker.library.e.b_2.a_2 builder = new com.talratra.map.marker.library.e.b_2.a_2(getApplicationContext(), aMap);
-        builder.a_5(new LatLng(position.getLatMars(), position.getLngMars()));
-        com.talratra.map.marker.library.e.b_2 m = ((com.talratra.map.marker.library.e.b_2.a_2) builder.a(markerIcons[status - 1])).f();
+        SimpleMarker.Builder builder = new SimpleMarker.Builder(getApplicationContext(), aMap);
+        builder.position2(new LatLng(position.getLatMars(), position.getLngMars()));
+        SimpleMarker<Position> m = builder.setIcon(markerIcons[status - 1]).build();
 
-        m.b(new PositionMarkerItem(this, R.layout.info_window_layout, new Position()));
+        m.setInfoWindow(new PositionMarkerItem(this, R.layout.info_window_layout, new Position()));
 
         // Only markers with status 1 are rotated to the heading. The angle is negated so the icon
         // turns against the map's rotation direction; all other markers stay upright.
-        m.a(status == 1 ? -position.getDirection() : 0.0F);
-        m.a(position);
-        m.a(String.valueOf(position.getVehicleId()));
-        m.a(true);
-        m.a(0.5f, 0.5f);
-        m.d();
+        m.setRotation(status == 1 ? -position.getDirection() : 0.0F);
+        m.setObject(position);
+        m.setTitle(String.valueOf(position.getVehicleId()));
+        m.setClickable(true);
+        m.setAnchor(0.5f, 0.5f);
+        m.addMarker2();
 
         // Only the selected vehicle's marker is tracked, so that a later selection change or map
         // click can release it.
@@ -314,7 +316,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
             vehicleMarkers.add(m);
         }
 
-        m.b(position);
+        m.showInfo(position);
 
         return m;
     }
@@ -763,8 +765,8 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         selectedVehicleNo = "";
 
         if (!vehicleMarkers.isEmpty()) {
-            for (com.talratra.map.marker.library.e.b_2 marker : vehicleMarkers) {
-                marker.f();
+            for (SimpleMarker<Position> marker : vehicleMarkers) {
+                marker.removeMarkers();
             }
 
             vehicleMarkers.clear();

@@ -1,11 +1,13 @@
 package com.miladex.mobilecar.mvp.ui.activity;
 
 import com.miladex.mobilecar.mvp.model.entity.Position;
+import com.talratra.map.marker.library.b.InfoWindowMarker;
+import com.talratra.map.marker.library.f.InfoWindowHolder;
 
 /**
  * A map marker item keyed by vehicleNo that carries its Position.
  */
-class PositionMarkerItem extends com.talratra.map.marker.library.b.c_2.a_2<Position> {
+class PositionMarkerItem extends InfoWindowMarker.InfoWindowView<Position> {
 
   final MapActivity activity;
 
@@ -16,7 +18,7 @@ class PositionMarkerItem extends com.talratra.map.marker.library.b.c_2.a_2<Posit
 
   // Fills the marker's info window with the position's data
   @Override
-  public void a(com.talratra.map.marker.library.f.a_2 infoView, Position item) {
+  public void bindView(InfoWindowHolder infoView, Position item) {
     // Info window content is built by the activity, so the marker holds a strong reference to it.
     activity.fillInfoWindow(infoView, item);
   }

@@ -34,9 +34,9 @@ public class SimpleMarker<W> extends InfoWindowMarker<DefaultMarkerOptions, W> {
 
 
     /**
-     * Raw BaseBuilder, so setIcon and setPosition return Object; position2 keeps the chain typed.
+     * setIcon and setPosition return this Builder; position2 is setPosition under another name.
      */
-    public static final class Builder extends BaseBuilder {
+    public static final class Builder extends BaseBuilder<Builder, DefaultMarkerOptions> {
 
         public Builder(Context context, AMap map) {
             super(context, map);
@@ -64,7 +64,7 @@ public class SimpleMarker<W> extends InfoWindowMarker<DefaultMarkerOptions, W> {
          * them too.
          */
         public <W> SimpleMarker<W> build(){
-            return new SimpleMarker<W>(getContext(), getMap(), (DefaultMarkerOptions) getElement());
+            return new SimpleMarker<W>(getContext(), getMap(), getElement());
         }
     }
 
