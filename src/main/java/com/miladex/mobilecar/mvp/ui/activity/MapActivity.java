@@ -37,8 +37,8 @@ import com.miladex.mobilecar.di.component.DaggerMapComponent;
 import com.miladex.mobilecar.di.component.MapComponent;
 import com.miladex.mobilecar.mvp.model.entity.Position;
 import com.miladex.mobilecar.mvp.presenter.MapPresenter;
-import com.talratra.map.marker.library.e.SimpleMarker;
-import com.talratra.map.marker.library.f.InfoWindowHolder;
+import com.talratra.map.marker.library.marker.SimpleMarker;
+import com.talratra.map.marker.library.holder.InfoWindowHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package com.miladex.mobilecar.mvp.ui.activity;
 
 import com.miladex.mobilecar.mvp.model.entity.Position;
-import com.talratra.map.marker.library.b.InfoWindowMarker;
-import com.talratra.map.marker.library.f.InfoWindowHolder;
+import com.talratra.map.marker.library.marker.InfoWindowMarker;
+import com.talratra.map.marker.library.holder.InfoWindowHolder;
 
 /**
  * A map marker item keyed by vehicleNo that carries its Position.

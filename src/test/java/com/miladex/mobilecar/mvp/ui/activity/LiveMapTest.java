@@ -325,7 +325,7 @@ public class LiveMapTest {
 
     private static String info(MapActivity map, String json) {
         View window = LayoutInflater.from(map).inflate(R.layout.info_window_layout, null);
-        map.fillInfoWindow(new com.talratra.map.marker.library.f.InfoWindowHolder(0, window), new Gson().fromJson(json, Position.class));
+        map.fillInfoWindow(new com.talratra.map.marker.library.holder.InfoWindowHolder(0, window), new Gson().fromJson(json, Position.class));
         return text(window, R.id.info_content);
     }
 

@@ -1,12 +1,11 @@
-package com.talratra.map.marker.library.e;
+package com.talratra.map.marker.library.marker;
 
 import android.content.Context;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
-import com.talratra.map.marker.library.a.BaseBuilder;
-import com.talratra.map.marker.library.b.InfoWindowMarker;
-import com.talratra.map.marker.library.c.DefaultMarkerOptions;
+import com.talratra.map.marker.library.base.BaseBuilder;
+import com.talratra.map.marker.library.options.DefaultMarkerOptions;
 
 /**
  * 简单的，带信息标记

@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.d;
+package com.talratra.map.marker.library.util;
 
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.MarkerOptions;

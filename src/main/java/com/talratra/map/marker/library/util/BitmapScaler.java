@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.d;
+package com.talratra.map.marker.library.util;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

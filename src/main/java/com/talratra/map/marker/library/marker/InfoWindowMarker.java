@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.b;
+package com.talratra.map.marker.library.marker;
 
 import android.content.Context;
 import android.util.Log;
@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.amap.api.maps.AMap;
 import com.talratra.map.marker.library.R$id;
 import com.talratra.map.marker.library.R$layout;
-import com.talratra.map.marker.library.a.InfoBinder;
-import com.talratra.map.marker.library.c.MarkerOptionsHolder;
-import com.talratra.map.marker.library.d.DebugFlags;
-import com.talratra.map.marker.library.f.InfoWindowHolder;
+import com.talratra.map.marker.library.base.InfoBinder;
+import com.talratra.map.marker.library.options.MarkerOptionsHolder;
+import com.talratra.map.marker.library.util.DebugFlags;
+import com.talratra.map.marker.library.holder.InfoWindowHolder;
 
 /**
  * 定义一个带有信息窗口的标记

@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.c;
+package com.talratra.map.marker.library.options;
 
 /**
  * Anchor U 0.5 and V 1 puts the bottom centre of the icon on the position.

@@ -1,11 +1,11 @@
-package com.talratra.map.marker.library.a;
+package com.talratra.map.marker.library.base;
 
 import android.content.Context;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.LatLng;
-import com.talratra.map.marker.library.c.MarkerOptionsHolder;
+import com.talratra.map.marker.library.options.MarkerOptionsHolder;
 
 /**
  * Fluent builder base: setters return the value cast from this, so T must be the concrete builder

@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.a;
+package com.talratra.map.marker.library.base;
 
 /**
  * Marker type that carries info of type W for its window; declares no methods.

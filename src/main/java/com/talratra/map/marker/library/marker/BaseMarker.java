@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.b;
+package com.talratra.map.marker.library.marker;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
-import com.talratra.map.marker.library.a.MapWrapper;
-import com.talratra.map.marker.library.c.MarkerOptionsHolder;
-import com.talratra.map.marker.library.d.BitmapScaler;
-import com.talratra.map.marker.library.d.MarkerAnchors;
+import com.talratra.map.marker.library.base.MapWrapper;
+import com.talratra.map.marker.library.options.MarkerOptionsHolder;
+import com.talratra.map.marker.library.util.BitmapScaler;
+import com.talratra.map.marker.library.util.MarkerAnchors;
 
 import java.util.ArrayList;
 import java.util.List;

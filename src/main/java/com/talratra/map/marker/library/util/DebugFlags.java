@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.d;
+package com.talratra.map.marker.library.util;
 
 /**
  * Global switch shared by every window.

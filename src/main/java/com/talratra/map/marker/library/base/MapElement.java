@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.a;
+package com.talratra.map.marker.library.base;
 
 /**
  * 地图的抽象层

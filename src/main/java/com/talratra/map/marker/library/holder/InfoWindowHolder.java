@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.f;
+package com.talratra.map.marker.library.holder;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.e;
+package com.talratra.map.marker.library.marker;
 
 /**
  * Declares no members.

@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.c;
+package com.talratra.map.marker.library.options;
 
 import com.amap.api.maps.model.MarkerOptions;
 

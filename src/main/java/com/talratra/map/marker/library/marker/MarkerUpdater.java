@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.b;
+package com.talratra.map.marker.library.marker;
 
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;

@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.a;
+package com.talratra.map.marker.library.base;
 
 import android.content.Context;
 
