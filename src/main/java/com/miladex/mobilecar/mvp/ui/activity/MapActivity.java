@@ -296,7 +296,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         // 3：离线；1、2：在线，按车辆状态最低位区分
         int status = position.getOnlineState() == 0 ? 3 : ((position.getVehicleStatus() & 1) == 1 ? 1 : 2);
         SimpleMarker.Builder builder = new SimpleMarker.Builder(getApplicationContext(), aMap);
-        builder.position2(new LatLng(position.getLatMars(), position.getLngMars()));
+        builder.position(new LatLng(position.getLatMars(), position.getLngMars()));
         SimpleMarker<Position> m = builder.setIcon(markerIcons[status - 1]).build();
 
         m.setInfoWindow(new PositionMarkerItem(this, R.layout.info_window_layout, new Position()));
@@ -308,7 +308,7 @@ public class MapActivity extends com.jess.arms.base.b_2<MapPresenter> implements
         m.setTitle(String.valueOf(position.getVehicleId()));
         m.setClickable(true);
         m.setAnchor(0.5f, 0.5f);
-        m.addMarker2();
+        m.addMarker();
 
         // Only the selected vehicle's marker is tracked, so that a later selection change or map
         // click can release it.

@@ -39,11 +39,11 @@ public abstract class BaseMarker<P extends MarkerOptionsHolder> extends MapWrapp
      * Needs marker, an icon on the options and an initialised window, or it throws
      * NullPointerException.
      */
-    protected MarkerOptions buildOptions(InfoWindowMarker.InfoWindowView mInfoWindowView) {
+    protected MarkerOptions buildOptions(InfoWindowMarker.InfoWindowView infoWindow) {
         MarkerOptions options = new MarkerOptions();
 
         // 确保在生成marker情况下，originPosition的值确实存在，
-        // 所以确保在设置originPosition的时候同时addMarker2()
+        // 所以确保在设置originPosition的时候同时addMarker()
         element.getOptions()
                 .position(marker.getPosition());
 
@@ -51,7 +51,7 @@ public abstract class BaseMarker<P extends MarkerOptionsHolder> extends MapWrapp
         // The info view is sized to the icon width and the anchor height above the icon's anchor
         // point.
         BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(
-                BitmapScaler.scale(mInfoWindowView.createView(
+                BitmapScaler.scale(infoWindow.createView(
                         getElement().getOptions().getIcon().getWidth()
                         , MarkerAnchors.computeAnchorY(getElement().getOptions()))));
 

@@ -71,7 +71,7 @@ public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
     /**
      * Adds the base marker only once; further calls do nothing while a marker exists.
      */
-    public void addMarker2() {
+    public void addMarker() {
         if (getMap() != null && hasNoMarker()) {
             marker = getMap().addMarker(element.getOptions());
         }
@@ -83,7 +83,7 @@ public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
     }
 
     /**
-     * Clears both references, so a later addMarker2 can add the markers again.
+     * Clears both references, so a later addMarker can add the markers again.
      */
     public void removeMarkers() {
         if (this.marker != null) {

@@ -19,10 +19,10 @@ public class SimpleMarker<W> extends InfoWindowMarker<DefaultMarkerOptions, W> {
     }
 
     @Override
-    public void addMarker2() {
+    public void addMarker() {
         // Repeats the parent's check; the marker is still added only once.
         if (hasNoMarker()) {
-            super.addMarker2();
+            super.addMarker();
         }
     }
 
@@ -33,14 +33,14 @@ public class SimpleMarker<W> extends InfoWindowMarker<DefaultMarkerOptions, W> {
 
 
     /**
-     * setIcon and setPosition return this Builder; position2 is setPosition under another name.
+     * setIcon and setPosition return this Builder; position does the same as setPosition.
      */
     public static final class Builder extends BaseBuilder<Builder, DefaultMarkerOptions> {
 
         public Builder(Context context, AMap map) {
             super(context, map);
         }
-        public Builder position2(LatLng latLng){
+        public Builder position(LatLng latLng){
             super.setPosition(latLng);
             return this;
         }
