@@ -25,14 +25,14 @@ public class MarkerAnchors {
             BigDecimal _originBitmapWidth = new BigDecimal(originBitmapWidth);
             BigDecimal _anchorU = new BigDecimal(anchorU);
 
-            BigDecimal charge = _bitmapWidth.divide(new BigDecimal(2), 4, BigDecimal.ROUND_HALF_UP);
-            BigDecimal spending = _originBitmapWidth.divide(new BigDecimal(2), 4, BigDecimal.ROUND_HALF_UP);
-            BigDecimal total = _originBitmapWidth.multiply(_anchorU);
-            BigDecimal left = charge.subtract(spending).add(total);
+            BigDecimal halfWindowWidth = _bitmapWidth.divide(new BigDecimal(2), 4, BigDecimal.ROUND_HALF_UP);
+            BigDecimal halfIconWidth = _originBitmapWidth.divide(new BigDecimal(2), 4, BigDecimal.ROUND_HALF_UP);
+            BigDecimal iconAnchorX = _originBitmapWidth.multiply(_anchorU);
+            BigDecimal windowAnchorX = halfWindowWidth.subtract(halfIconWidth).add(iconAnchorX);
             // Rounded to 4 decimals with half-up.
-            BigDecimal mAnchorU = left.divide(_bitmapWidth, 4, BigDecimal.ROUND_HALF_UP);
+            BigDecimal windowAnchorU = windowAnchorX.divide(_bitmapWidth, 4, BigDecimal.ROUND_HALF_UP);
 
-            return mAnchorU.floatValue();
+            return windowAnchorU.floatValue();
         }
         return options.getAnchorU();
     }
