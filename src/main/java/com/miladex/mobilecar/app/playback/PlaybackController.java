@@ -80,7 +80,7 @@ public class PlaybackController implements SeekBar.OnSeekBarChangeListener {
         } else {
             //说明是第二或第三象限的点
             if ((current.latitude - previous.latitude) * slope < 0) {
-                flag = (float) 180;
+                flag = 180;
             } else {
                 //说明是第一或者第四象限
                 flag = 0;

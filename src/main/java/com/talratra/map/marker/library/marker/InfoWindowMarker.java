@@ -119,7 +119,7 @@ public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
          * icon.
          */
         protected View createView(int width, int height) {
-            TextView seat = (TextView) view.findViewById(R$id.seatView);
+            TextView seat = view.findViewById(R$id.seatView);
             seat.setWidth(width);
             seat.setHeight(height);
 
@@ -149,7 +149,7 @@ public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
         protected void init(Context context) {
             this.context = context;
             view = LayoutInflater.from(context).inflate(R$layout.lib_info_window, null);
-            LinearLayout llRealLayout = (LinearLayout) view.findViewById(R$id.ll_real_layout);
+            LinearLayout llRealLayout = view.findViewById(R$id.ll_real_layout);
             View defaultView = LayoutInflater.from(context).inflate(layoutRes, null);
             llRealLayout.addView(defaultView);
             this.holder = new InfoWindowHolder(0, defaultView);
