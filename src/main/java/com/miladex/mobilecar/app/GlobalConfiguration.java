@@ -27,18 +27,18 @@ public final class GlobalConfiguration implements com.jess.arms.c.g{
         builder.a(new c_2()); //图片加载框架
         builder.a(new PassThroughInterceptor(context)); //网络请求的拦截器
         builder.a(new ResponseErrorHandler()); //用来处理 rx 操作中发生的错误
-        builder.a((a_2.a_3) (context1, gsonBuilder) -> {
+        builder.a((a_2.a_3) (appContext, gsonBuilder) -> {
             //全局 Gson 配置
             gsonBuilder.serializeNulls();
             gsonBuilder.enableComplexMapKeySerialization();
         });
-        builder.a((com.jess.arms.a.b.g.b_2) (context12, configBuilder) -> {
+        builder.a((com.jess.arms.a.b.g.b_2) (appContext, configBuilder) -> {
         });
-        builder.a( (com.jess.arms.a.b.g.a_2) (context13, okhttpBuilder) -> {
+        builder.a( (com.jess.arms.a.b.g.a_2) (appContext, okhttpBuilder) -> {
             //写超时 20 秒
             okhttpBuilder.writeTimeout(20, TimeUnit.SECONDS);
         });
-        builder.a((context14, httpConfig) -> {
+        builder.a((appContext, httpConfig) -> {
             httpConfig.a(true);
             return null;
         });
