@@ -69,7 +69,7 @@ public class PlaybackController implements SeekBar.OnSeekBarChangeListener {
     private double computeBearing(LatLng previous, LatLng current) {
         //计算以 previous 为中心，current 的方向
         double slope = computeSlope(previous, current);
-        float flag =  0;
+        float quadrantOffset =  0;
         if (slope == Double.MAX_VALUE) {
             //说明在正北或者正南方向
             if (current.latitude > previous.latitude) {
@@ -80,13 +80,13 @@ public class PlaybackController implements SeekBar.OnSeekBarChangeListener {
         } else {
             //说明是第二或第三象限的点
             if ((current.latitude - previous.latitude) * slope < 0) {
-                flag = 180;
+                quadrantOffset = 180;
             } else {
                 //说明是第一或者第四象限
-                flag = 0;
+                quadrantOffset = 0;
             }
         }
-        return flag + (Math.atan(slope) / Math.PI) * 180 - 90;
+        return quadrantOffset + (Math.atan(slope) / Math.PI) * 180 - 90;
     }
 
     /**
