@@ -319,7 +319,7 @@ public class LiveMapTest {
 
     /** The view drawn into the selected vehicle's bubble. */
     private static View selectedBubble(MapActivity map) {
-        Object marker = field(((List<?>) field(map, "vehicleMarkers")).get(0), "marker");
+        Object marker = ((List<?>) field(map, "vehicleMarkers")).get(0);
         return (View) field(field(marker, "infoWindow"), "view");
     }
 
