@@ -27,18 +27,18 @@ public final class GlobalConfiguration implements ConfigModule {
         builder.imageLoaderStrategy(new GlideImageLoaderStrategy()); //图片加载框架
         builder.globalHttpHandler(new PassThroughInterceptor(context)); //网络请求的拦截器
         builder.responseErrorListener(new ResponseErrorHandler()); //用来处理 rx 操作中发生的错误
-        builder.gsonConfiguration((context1, gsonBuilder) -> {
+        builder.gsonConfiguration((appContext, gsonBuilder) -> {
             //全局 Gson 配置
             gsonBuilder.serializeNulls();
             gsonBuilder.enableComplexMapKeySerialization();
         });
-        builder.retrofitConfiguration((context12, configBuilder) -> {
+        builder.retrofitConfiguration((appContext, configBuilder) -> {
         });
-        builder.okhttpConfiguration((context13, okhttpBuilder) -> {
+        builder.okhttpConfiguration((appContext, okhttpBuilder) -> {
             //写超时 20 秒
             okhttpBuilder.writeTimeout(20, TimeUnit.SECONDS);
         });
-        builder.rxCacheConfiguration((context14, httpConfig) -> {
+        builder.rxCacheConfiguration((appContext, httpConfig) -> {
             httpConfig.useExpiredDataIfLoaderNotAvailable(true);
             return null;
         });

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
-import com.miladex.mobilecar.app.a.TypeCatalog;
+import com.miladex.mobilecar.app.utils.TypeCatalog;
 import com.miladex.mobilecar.mvp.contract.AlarmReportView;
 import com.miladex.mobilecar.di.component.AlarmComponentImpl;
 import com.miladex.mobilecar.di.component.AlarmFragmentComponent;

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.ArmsUtils;
 import com.miladex.mobilecar.R;
-import com.miladex.mobilecar.app.a.TypeCatalog;
+import com.miladex.mobilecar.app.utils.TypeCatalog;
 import com.miladex.mobilecar.mvp.contract.StopCarReportView;
 import com.miladex.mobilecar.di.component.StopCarFragmentComponent;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;

@@ -319,13 +319,13 @@ public class LiveMapTest {
 
     /** The view drawn into the selected vehicle's bubble. */
     private static View selectedBubble(MapActivity map) {
-        Object marker = field(((List<?>) field(map, "vehicleMarkers")).get(0), "marker");
+        Object marker = ((List<?>) field(map, "vehicleMarkers")).get(0);
         return (View) field(field(marker, "infoWindow"), "view");
     }
 
     private static String info(MapActivity map, String json) {
         View window = LayoutInflater.from(map).inflate(R.layout.info_window_layout, null);
-        map.fillInfoWindow(new com.talratra.map.marker.library.f.a_2(0, window), new Gson().fromJson(json, Position.class));
+        map.fillInfoWindow(new com.talratra.map.marker.library.holder.InfoWindowHolder(0, window), new Gson().fromJson(json, Position.class));
         return text(window, R.id.info_content);
     }
 

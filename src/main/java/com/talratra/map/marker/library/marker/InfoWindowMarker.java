@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.b;
+package com.talratra.map.marker.library.marker;
 
 import android.content.Context;
 import android.util.Log;
@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.amap.api.maps.AMap;
 import com.talratra.map.marker.library.R$id;
 import com.talratra.map.marker.library.R$layout;
-import com.talratra.map.marker.library.a.InfoBinder;
-import com.talratra.map.marker.library.c.MarkerOptionsHolder;
-import com.talratra.map.marker.library.d.DebugFlags;
-import com.talratra.map.marker.library.f.InfoWindowHolder;
+import com.talratra.map.marker.library.base.InfoBinder;
+import com.talratra.map.marker.library.options.MarkerOptionsHolder;
+import com.talratra.map.marker.library.util.DebugFlags;
+import com.talratra.map.marker.library.holder.InfoWindowHolder;
 
 /**
  * 定义一个带有信息窗口的标记
@@ -71,7 +71,7 @@ public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
     /**
      * Adds the base marker only once; further calls do nothing while a marker exists.
      */
-    public void addMarker2() {
+    public void addMarker() {
         if (getMap() != null && hasNoMarker()) {
             marker = getMap().addMarker(element.getOptions());
         }
@@ -83,7 +83,7 @@ public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
     }
 
     /**
-     * Clears both references, so a later addMarker2 can add the markers again.
+     * Clears both references, so a later addMarker can add the markers again.
      */
     public void removeMarkers() {
         if (this.marker != null) {
@@ -119,7 +119,7 @@ public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
          * icon.
          */
         protected View createView(int width, int height) {
-            TextView seat = (TextView) view.findViewById(R$id.seatView);
+            TextView seat = view.findViewById(R$id.seatView);
             seat.setWidth(width);
             seat.setHeight(height);
 
@@ -149,7 +149,7 @@ public abstract class InfoWindowMarker<P extends MarkerOptionsHolder, W>
         protected void init(Context context) {
             this.context = context;
             view = LayoutInflater.from(context).inflate(R$layout.lib_info_window, null);
-            LinearLayout llRealLayout = (LinearLayout) view.findViewById(R$id.ll_real_layout);
+            LinearLayout llRealLayout = view.findViewById(R$id.ll_real_layout);
             View defaultView = LayoutInflater.from(context).inflate(layoutRes, null);
             llRealLayout.addView(defaultView);
             this.holder = new InfoWindowHolder(0, defaultView);

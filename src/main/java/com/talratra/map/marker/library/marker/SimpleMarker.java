@@ -1,12 +1,11 @@
-package com.talratra.map.marker.library.e;
+package com.talratra.map.marker.library.marker;
 
 import android.content.Context;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
-import com.talratra.map.marker.library.a.BaseBuilder;
-import com.talratra.map.marker.library.b.InfoWindowMarker;
-import com.talratra.map.marker.library.c.DefaultMarkerOptions;
+import com.talratra.map.marker.library.base.BaseBuilder;
+import com.talratra.map.marker.library.options.DefaultMarkerOptions;
 
 /**
  * 简单的，带信息标记
@@ -20,10 +19,10 @@ public class SimpleMarker<W> extends InfoWindowMarker<DefaultMarkerOptions, W> {
     }
 
     @Override
-    public void addMarker2() {
+    public void addMarker() {
         // Repeats the parent's check; the marker is still added only once.
         if (hasNoMarker()) {
-            super.addMarker2();
+            super.addMarker();
         }
     }
 
@@ -34,14 +33,14 @@ public class SimpleMarker<W> extends InfoWindowMarker<DefaultMarkerOptions, W> {
 
 
     /**
-     * Raw BaseBuilder, so setIcon and setPosition return Object; position2 keeps the chain typed.
+     * setIcon and setPosition return this Builder; position does the same as setPosition.
      */
-    public static final class Builder extends BaseBuilder {
+    public static final class Builder extends BaseBuilder<Builder, DefaultMarkerOptions> {
 
         public Builder(Context context, AMap map) {
             super(context, map);
         }
-        public Builder position2(LatLng latLng){
+        public Builder position(LatLng latLng){
             super.setPosition(latLng);
             return this;
         }
@@ -64,7 +63,7 @@ public class SimpleMarker<W> extends InfoWindowMarker<DefaultMarkerOptions, W> {
          * them too.
          */
         public <W> SimpleMarker<W> build(){
-            return new SimpleMarker<W>(getContext(), getMap(), (DefaultMarkerOptions) getElement());
+            return new SimpleMarker<W>(getContext(), getMap(), getElement());
         }
     }
 

@@ -1,18 +1,18 @@
-package com.talratra.map.marker.library.f;
+package com.talratra.map.marker.library.holder;
 
 import android.view.View;
 import android.widget.TextView;
 
 /**
- * View holder of an info window: sets text and visibility of the views inside it by id.
- * InfoWindowHolder is the same holder under its readable name.
+ * View holder of an info window, created by InfoWindowMarker for each window: sets text and
+ * visibility of the views inside it by id.
  */
-public class a_2 {
+public class InfoWindowHolder {
 
     private final int position;
     private final View itemView;
 
-    public a_2(int position, View itemView) {
+    public InfoWindowHolder(int position, View itemView) {
         this.position = position;
         this.itemView = itemView;
     }
@@ -20,14 +20,14 @@ public class a_2 {
     /**
      * Sets the text of the TextView with the given id.
      */
-    public void a(int viewId, CharSequence text) {
+    public void setText(int viewId, CharSequence text) {
         ((TextView) itemView.findViewById(viewId)).setText(text);
     }
 
     /**
      * Sets the visibility of the view with the given id.
      */
-    public void a(int viewId, int visibility) {
+    public void setVisibility(int viewId, int visibility) {
         itemView.findViewById(viewId).setVisibility(visibility);
     }
 }

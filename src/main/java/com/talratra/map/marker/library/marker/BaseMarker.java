@@ -1,4 +1,4 @@
-package com.talratra.map.marker.library.b;
+package com.talratra.map.marker.library.marker;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
-import com.talratra.map.marker.library.a.MapWrapper;
-import com.talratra.map.marker.library.c.MarkerOptionsHolder;
-import com.talratra.map.marker.library.d.BitmapScaler;
-import com.talratra.map.marker.library.d.MarkerAnchors;
+import com.talratra.map.marker.library.base.MapWrapper;
+import com.talratra.map.marker.library.options.MarkerOptionsHolder;
+import com.talratra.map.marker.library.util.BitmapScaler;
+import com.talratra.map.marker.library.util.MarkerAnchors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +39,11 @@ public abstract class BaseMarker<P extends MarkerOptionsHolder> extends MapWrapp
      * Needs marker, an icon on the options and an initialised window, or it throws
      * NullPointerException.
      */
-    protected MarkerOptions buildOptions(InfoWindowMarker.InfoWindowView mInfoWindowView) {
+    protected MarkerOptions buildOptions(InfoWindowMarker.InfoWindowView infoWindow) {
         MarkerOptions options = new MarkerOptions();
 
         // 确保在生成marker情况下，originPosition的值确实存在，
-        // 所以确保在设置originPosition的时候同时addMarker2()
+        // 所以确保在设置originPosition的时候同时addMarker()
         element.getOptions()
                 .position(marker.getPosition());
 
@@ -51,7 +51,7 @@ public abstract class BaseMarker<P extends MarkerOptionsHolder> extends MapWrapp
         // The info view is sized to the icon width and the anchor height above the icon's anchor
         // point.
         BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(
-                BitmapScaler.scale(mInfoWindowView.createView(
+                BitmapScaler.scale(infoWindow.createView(
                         getElement().getOptions().getIcon().getWidth()
                         , MarkerAnchors.computeAnchorY(getElement().getOptions()))));
 
