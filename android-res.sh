@@ -18,9 +18,6 @@ if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f $FW ]
   fi
 fi
 
-# R classes the code imports under library packages that have no resources of their own
-EXTRA_PACKAGES=android.support.v4
-
 T=$PWD/target
 rm -rf "$T/aar" "$T/r-src"
 mkdir -p "$T/aar" "$T/r-src" "$T/classes" "$T/test-classes/com/android/tools"
@@ -43,7 +40,7 @@ for aar in "$T"/aars/*/*.aar; do
     PKGS="$PKGS:$(manifest_package "$d/AndroidManifest.xml")"
   fi
 done
-PKGS=$(echo "${PKGS#:}${EXTRA_PACKAGES:+:$EXTRA_PACKAGES}" | tr ':' '\n' | sort -u | paste -sd: -)
+PKGS=$(echo "${PKGS#:}" | tr ':' '\n' | sort -u | paste -sd: -)
 rm -rf "$T/aars"
 
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW $RES \

@@ -166,7 +166,7 @@ public final class AppTestSupport {
                 .obtainRetrofitService(RestApi.class);
     }
 
-    /** J3's part, as MainActivity does it: the user's fleet from the server stand-in, cached through the app's DAO. */
+    /** The fleet overview's part, as MainActivity does it: the user's fleet from the server stand-in, cached through the app's DAO. */
     public static void fillPositionCache(String userId) {
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getPositionDao()
                 .insertAll(api().getVehicleGroup(userId).blockingFirst().getData());

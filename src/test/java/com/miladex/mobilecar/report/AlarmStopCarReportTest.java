@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13 alarm report with an alarm's detail on the map, J14 parking report: the report screen's other two tabs. */
+/** Alarm report with an alarm's detail on the map, and parking report: the report screen's other two tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmStopCarReportTest {
 
@@ -59,7 +59,7 @@ public class AlarmStopCarReportTest {
     }
 
     @Test
-    public void j13_alarmsOfOneTypeAreListedOneOpensOnTheMapAndTheSearchIsReplayed() {
+    public void alarmsOfOneTypeAreListedOneOpensOnTheMapAndTheSearchIsReplayed() {
         View form = reportForm("京A12345", R.id.alarm, "alarm");
         pick(form, R.id.tv_begin, minutesAgo(2 * 24 * 60));
         String begin = text(form, R.id.tv_begin);
@@ -104,7 +104,7 @@ public class AlarmStopCarReportTest {
     }
 
     @Test
-    public void j14_stopsLongerThanTheChosenDurationAreListedAndReplayed() {
+    public void stopsLongerThanTheChosenDurationAreListedAndReplayed() {
         View form = reportForm("京A12345", R.id.stop_car, "stopCar");
         pick(form, R.id.begin, minutesAgo(2 * 24 * 60));
         String begin = text(form, R.id.begin);

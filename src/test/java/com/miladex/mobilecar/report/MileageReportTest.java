@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 mileage report from the report screen's mileage tab, and the report screen's tabs, against the fleet server stand-in. */
+/** Mileage report from the report screen's mileage tab, and the report screen's tabs, against the fleet server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MileageReportTest {
 
@@ -58,7 +58,7 @@ public class MileageReportTest {
     }
 
     @Test
-    public void j12_mileageOfOneVehicleIsListedAndReplayedFromHistory() {
+    public void mileageOfOneVehicleIsListedAndReplayedFromHistory() {
         View form = reportForm("京A12345", R.id.mileage, "mileage");
         assertEquals("京A12345", text(form, R.id.vehicleNo));
         pick(form, R.id.begin, minutesAgo(2 * 24 * 60));

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 vehicle archive lookup with search history, J8 calling a driver; user admin (1001) of the server stand-in. */
+/** Vehicle archive lookup with search history, and calling a driver; user admin (1001) of the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleArchiveTest {
 
@@ -53,7 +53,7 @@ public class VehicleArchiveTest {
     }
 
     @Test
-    public void j7_searchAllListsVehiclesAndOpensTheirArchive() {
+    public void searchAllListsVehiclesAndOpensTheirArchive() {
         fillPositionCache("1001"); // the plates offered while typing
         VehicleSearchActivity search = openSearch();
         AutoCompleteTextView plate = search.findViewById(R.id.et_order);
@@ -127,7 +127,7 @@ public class VehicleArchiveTest {
     }
 
     @Test
-    public void j8_callDriverFromListReachesDiallerAfterGrant() {
+    public void callDriverFromListReachesDiallerAfterGrant() {
         VehicleListActivity list = listAll();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         click(row(rows, 0), R.id.line);

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 fleet overview, J15 log out, J16 exit, for user admin (1001) of the server stand-in. */
+/** Fleet overview, log out and exit, for user admin (1001) of the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FleetOverviewTest {
 
@@ -55,7 +55,7 @@ public class FleetOverviewTest {
     }
 
     @Test
-    public void j3_groupsWithCountsFilterRefreshAndCache() {
+    public void groupsWithCountsFilterRefreshAndCache() {
         MainActivity main = openMain();
         RecyclerView list = main.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("朝阳车队 (2)", "海淀车队 (2)", "冷链车队 (2)"), rows(list));
@@ -90,7 +90,7 @@ public class FleetOverviewTest {
     }
 
     @Test
-    public void j3_anAddressNotFoundIsLookedUpAgainLater() {
+    public void anAddressNotFoundIsLookedUpAgainLater() {
         MainActivity main = openMain();
         RecyclerView list = main.findViewById(R.id.recyclerView);
         click(row(list, "冷链车队 (2)"));
@@ -103,7 +103,7 @@ public class FleetOverviewTest {
     }
 
     @Test
-    public void j3_aFailedFleetRequestLeavesNoMapButton() {
+    public void aFailedFleetRequestLeavesNoMapButton() {
         AppTestSupport.loggedInAs("9999");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitForToast("用户不存在");
@@ -111,7 +111,7 @@ public class FleetOverviewTest {
     }
 
     @Test
-    public void j3_rowsAndButtonsOpenTheirScreens() {
+    public void rowsAndButtonsOpenTheirScreens() {
         MainActivity main = openMain();
         RecyclerView list = main.findViewById(R.id.recyclerView);
         click(row(list, "海淀车队 (2)"));
@@ -131,7 +131,7 @@ public class FleetOverviewTest {
     }
 
     @Test
-    public void j3_eachUserHasItsOwnCache() {
+    public void eachUserHasItsOwnCache() {
         openMain();
         waitFor("admin's cache", () -> cache().size() == 6);
         AppTestSupport.loggedInAs("1002");
@@ -143,7 +143,7 @@ public class FleetOverviewTest {
     }
 
     @Test
-    public void j15_logOutAsksThenClearsAndOpensLogin() {
+    public void logOutAsksThenClearsAndOpensLogin() {
         SPUtils.getInstance().put("account", "admin");
         MainActivity main = openMain();
         AppDatabase opened = AppDatabase.getInstance(main);
@@ -163,7 +163,7 @@ public class FleetOverviewTest {
     }
 
     @Test
-    public void j16_backTwiceExits() {
+    public void backTwiceExits() {
         MainActivity main = openMain();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.dispatchKeyEvent(back);

@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 track-history search, J10 track playback, J11 track point list, against the fleet server stand-in. */
+/** Track-history search, track playback and the track point list, against the fleet server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GpsTrackTest {
 
@@ -65,7 +65,7 @@ public class GpsTrackTest {
     }
 
     @Test
-    public void j9_searchOpensPlaybackAndIsReplayedFromHistory() {
+    public void searchOpensPlaybackAndIsReplayedFromHistory() {
         GpsHistorySearchActivity search = openSearch("京A12345");
         pick(search, R.id.begin, minutesAgo(2 * 24 * 60));
         String begin = text(search, R.id.begin);
@@ -89,7 +89,7 @@ public class GpsTrackTest {
     }
 
     @Test
-    public void j10_playbackShowsTrackStopsAndTheCarsAddress() throws Exception {
+    public void playbackShowsTrackStopsAndTheCarsAddress() throws Exception {
         GpsMapActivity map = openPlayback();
         List<GpsHistory> points = map.histories;
         assertEquals("京A12345", text(map, R.id.vehicle_no));
@@ -115,7 +115,7 @@ public class GpsTrackTest {
     }
 
     @Test
-    public void j11_pointListAndDetailDialog() {
+    public void pointListAndDetailDialog() {
         GpsMapActivity map = openPlayback();
         click(map, R.id.menu);
         GpsListActivity list = follow(GpsListActivity.class);

@@ -55,7 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** J4 live map, J5 search opened from it, J6 vehicle web pages, for user admin (1001) of the server stand-in. */
+/** Live map, the search opened from it and a vehicle's web pages, for user admin (1001) of the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMapTest {
     private ActivityController<MapActivity> controller;
@@ -74,7 +74,7 @@ public class LiveMapTest {
     }
 
     @Test
-    public void j4_allVehiclesShownWithInfoWindowsAndTapSelects() {
+    public void allVehiclesShownWithInfoWindowsAndTapSelects() {
         MapActivity map = openMap(-1000);
         assertEquals(6, vehicleMarkers(map).size()); // all six on screen: the camera fits them
         assertFalse(map.progressDialog.isShowing());
@@ -102,7 +102,7 @@ public class LiveMapTest {
     }
 
     @Test
-    public void j4_oneVehicleOpensCentredWithinItsGroup() {
+    public void oneVehicleOpensCentredWithinItsGroup() {
         MapActivity map = openMap(103); // a row of MainActivity: 京B23456 of 海淀车队 (103, 104)
         waitFor("the vehicle centred", () -> zoom(map) == 18f);
         assertEquals("京B23456", text(map, R.id.vehicle_no_text_view));
@@ -116,7 +116,7 @@ public class LiveMapTest {
     }
 
     @Test
-    public void j4_controlsNeedASelectionAndCarryThePlate() {
+    public void controlsNeedASelectionAndCarryThePlate() {
         MapActivity map = openMap(-1000);
         for (int id : new int[]{R.id.button_group_vehicle, R.id.replay_button, R.id.animate, R.id.oil_group_linear_layout}) {
             ShadowToast.reset();
@@ -152,7 +152,7 @@ public class LiveMapTest {
     }
 
     @Test
-    public void j4_noStoredOrServedPositionsLeaveAQuietMap() {
+    public void noStoredOrServedPositionsLeaveAQuietMap() {
         fillPositionCache("1001");
         MapActivity map = startMap(999); // a vehicle the cache does not hold
         waitFor("the stored positions read", () -> !map.progressDialog.isShowing());
@@ -170,7 +170,7 @@ public class LiveMapTest {
     }
 
     @Test
-    public void j4_aFailedPositionRequestEndsTheLoading() {
+    public void aFailedPositionRequestEndsTheLoading() {
         MapActivity map = openMap(103);
         AppTestSupport.withFailingServer(() -> {
             click(map, R.id.replay_button);
@@ -180,7 +180,7 @@ public class LiveMapTest {
     }
 
     @Test
-    public void j4_timerRefreshKeepsTheCameraAndStopsWithTheScreen() {
+    public void timerRefreshKeepsTheCameraAndStopsWithTheScreen() {
         MapActivity map = openMap(-1000);
         press(map, R.id.circle_add);
         CameraPosition camera = map.aMap.getCameraPosition();
@@ -205,7 +205,7 @@ public class LiveMapTest {
     }
 
     @Test
-    public void j5_infoButtonSearchesTheGroupAndTheChoiceFocusesTheMap() {
+    public void infoButtonSearchesTheGroupAndTheChoiceFocusesTheMap() {
         MapActivity map = openMap(-1000);
         tap(map, marker(map, 103));
         press(map, R.id.info_button);
@@ -238,7 +238,7 @@ public class LiveMapTest {
     }
 
     @Test
-    public void j6_oilPageOfTheSelectedVehicleWithRefreshAndErrorPage() throws Exception {
+    public void oilPageOfTheSelectedVehicleWithRefreshAndErrorPage() throws Exception {
         MapActivity map = openMap(-1000);
         tap(map, marker(map, 101));
         press(map, R.id.oil_group_linear_layout);

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 start with the version check, J2 log in; against the fleet server stand-in. */
+/** Start with the version check, and log in; against the fleet server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
 
@@ -56,7 +56,7 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void j1_sameVersionGoesOnToLogin() {
+    public void sameVersionGoesOnToLogin() {
         ActivityController<LoadingActivity> loading = start();
         assertTrue(loading.get().isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
@@ -65,7 +65,7 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void j1_newerVersionOffersUpdateAcceptedOrCancelledThenLogin() {
+    public void newerVersionOffersUpdateAcceptedOrCancelledThenLogin() {
         AppTestSupport.server().setVersionCode(2);
         ActivityController<LoadingActivity> loading = start();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -90,7 +90,7 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void j1_serverErrorShowsMessageThenLogin() {
+    public void serverErrorShowsMessageThenLogin() {
         AppTestSupport.withFailingServer(() -> {
             ActivityController<LoadingActivity> loading = start();
             waitForToast("服务器发生错误");
@@ -111,7 +111,7 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void j2_logInRemembersAndOpensMain() {
+    public void logInRemembersAndOpensMain() {
         LoginActivity login = loginScreen();
         logIn(login, "admin", "123456", true);
         waitFor("the login", login::isFinishing);
@@ -126,7 +126,7 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void j2_withoutRememberMeNothingIsKept() {
+    public void withoutRememberMeNothingIsKept() {
         SPUtils.getInstance().put("account", "admin");
         SPUtils.getInstance().put("password", "123456");
         SPUtils.getInstance().put("rememberMe", true);
@@ -140,7 +140,7 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void j2_emptyFieldsAreRefusedAndNothingIsSent() {
+    public void emptyFieldsAreRefusedAndNothingIsSent() {
         LoginActivity login = loginScreen();
         logIn(login, "  ", "123456", false);
         assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
@@ -152,7 +152,7 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void j2_wrongPasswordShowsServerMessageAndStays() {
+    public void wrongPasswordShowsServerMessageAndStays() {
         LoginActivity login = loginScreen();
         logIn(login, "admin", "654321", false);
         waitForToast("用户名或密码错误");

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5 search in the cached vehicles, for user admin (1001) of the server stand-in (opened from the map: LiveMapTest). */
+/** Search in the cached vehicles, for user admin (1001) of the server stand-in (opened from the map: LiveMapTest). */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleFinderTest {
 
@@ -49,7 +49,7 @@ public class VehicleFinderTest {
     }
 
     @Test
-    public void j5_findByPlateAndOpenOnTheMap() {
+    public void findByPlateAndOpenOnTheMap() {
         SearchActivity search = openSearch();
         RecyclerView list = search.findViewById(R.id.recyclerView);
         assertEquals(6, rows(list).size());
@@ -61,7 +61,7 @@ public class VehicleFinderTest {
     }
 
     @Test
-    public void j5_filterMatchesPlateSimOrGroup() {
+    public void filterMatchesPlateSimOrGroup() {
         SearchActivity search = openSearch();
         assertEquals(Arrays.asList("京A12345", "京A67890"), found(search, "朝阳"));
         assertEquals(Arrays.asList("京A88888"), found(search, "13800138005"));
