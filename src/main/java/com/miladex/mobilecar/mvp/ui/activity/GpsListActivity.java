@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.GpsListView;
-import com.miladex.mobilecar.di.component.GpsListComponent2;
+import com.miladex.mobilecar.di.component.DaggerGpsListComponent;
 import com.miladex.mobilecar.mvp.presenter.GpsListPresenter;
 import com.miladex.mobilecar.mvp.ui.adapter.GpsListAdapter;
 import com.jess.arms.base.BaseActivity;
@@ -76,7 +76,7 @@ public class GpsListActivity extends BaseActivity<GpsListPresenter> implements G
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
-    GpsListComponent2.builder()
+    DaggerGpsListComponent.builder()
         .appComponent(appComponent)
         .module(this)
         .build()

@@ -35,7 +35,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.app.a.PlaybackController;
 import com.miladex.mobilecar.mvp.contract.GpsMapView;
-import com.miladex.mobilecar.di.component.GpsMapComponent2;
+import com.miladex.mobilecar.di.component.DaggerGpsMapComponent;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
 import com.miladex.mobilecar.mvp.model.entity.GpsHistory;
 import com.miladex.mobilecar.mvp.model.entity.Position;
@@ -158,7 +158,7 @@ public class GpsMapActivity extends BaseActivity<GpsMapPresenter> implements Gps
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        GpsMapComponent2.builder()
+        DaggerGpsMapComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.miladex.mobilecar.R;
-import com.miladex.mobilecar.di.component.LoadingComponent2;
+import com.miladex.mobilecar.di.component.DaggerLoadingComponent;
 import com.miladex.mobilecar.di.component.LoadingComponent;
 import com.miladex.mobilecar.mvp.contract.DashboardView;
 import com.miladex.mobilecar.mvp.presenter.LoadingPresenter;
@@ -48,7 +48,7 @@ public class LoadingActivity extends com.jess.arms.base.BaseActivity<LoadingPres
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        LoadingComponent.Builder builder = LoadingComponent2.builder();
+        LoadingComponent.Builder builder = DaggerLoadingComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.miladex.mobilecar.R;
-import com.miladex.mobilecar.di.component.LoginComponent2;
+import com.miladex.mobilecar.di.component.DaggerLoginComponent;
 import com.miladex.mobilecar.di.component.LoginComponent;
 import com.miladex.mobilecar.mvp.contract.LoginView;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
@@ -65,7 +65,7 @@ public class LoginActivity extends com.jess.arms.base.BaseActivity<LoginPresente
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        LoginComponent.Builder builder = LoginComponent2.builder();
+        LoginComponent.Builder builder = DaggerLoginComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

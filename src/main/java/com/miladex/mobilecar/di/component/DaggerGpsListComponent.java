@@ -2,25 +2,30 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
-import com.miladex.mobilecar.mvp.contract.DashboardView;
-import com.miladex.mobilecar.mvp.model.LoadingModel;
-import com.miladex.mobilecar.mvp.model.LoadingModelFactory;
-import com.miladex.mobilecar.mvp.presenter.LoadingPresenter;
-import com.miladex.mobilecar.mvp.presenter.LoadingPresenterFactory;
-import com.miladex.mobilecar.mvp.ui.activity.LoadingActivity;
+import com.miladex.mobilecar.di.provider.GpsListAdapterFactory;
+import com.miladex.mobilecar.mvp.contract.GpsListView;
+import com.miladex.mobilecar.mvp.model.GpsListModel;
+import com.miladex.mobilecar.mvp.model.GpsListModelFactory;
+import com.miladex.mobilecar.mvp.presenter.GpsListPresenter;
+import com.miladex.mobilecar.mvp.presenter.GpsListPresenterFactory;
+import com.miladex.mobilecar.mvp.ui.activity.GpsListActivity;
+import com.miladex.mobilecar.mvp.ui.activity.GpsListActivityInjector;
+import com.miladex.mobilecar.mvp.ui.adapter.GpsListAdapter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for LoadingActivity. Its view type is DashboardView, and only a
- * presenter is injected.
+ * Builds the object graph for GpsListActivity from the app component and the view passed to the
+ * builder. Instances exist only through builder().build().
  */
-public final class LoadingComponent2 implements LoadingComponent {
-  private d.a.a_2<DashboardView> viewProvider;
+public final class DaggerGpsListComponent implements GpsListComponent {
+  private d.a.a_2<GpsListAdapter> gpsListAdapterProvider;
 
-  private d.a.a_2<LoadingModel> loadingModelProvider;
+  private d.a.a_2<GpsListView> viewProvider;
 
-  private d.a.a_2<LoadingPresenter> loadingPresenterProvider;
+  private d.a.a_2<GpsListModel> gpsListModelProvider;
+
+  private d.a.a_2<GpsListPresenter> gpsListPresenterProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
@@ -34,17 +39,17 @@ public final class LoadingComponent2 implements LoadingComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private LoadingComponent2(Builder builder) {
+  private DaggerGpsListComponent(Builder builder) {
     initialize(builder);
   }
 
-  public static LoadingComponent.Builder builder() {
+  public static GpsListComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Assignment order follows dependencies: the model and view come before the presenter factory
-   * that consumes them.
+   * Order matters: each provider must be assigned before any factory that takes it is created, or
+   * that factory would receive a null field.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -52,13 +57,13 @@ public final class LoadingComponent2 implements LoadingComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The loading model is built from the image loader, Gson and Application providers assigned on
-    // the lines above.
-    this.loadingModelProvider =
-        c.a.a_2.b(
-            LoadingModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
+    // The model factory takes the image loader, Gson and Application providers, so those three are
+    // created just above.
+    this.gpsListModelProvider =
+        c.a.a_2.b(GpsListModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
 
-    // builder.view holds a DashboardView that build() has already checked.
+    // The view is wrapped once here and shared by the presenter and adapter factories below, so
+    // both see the same view.
     this.viewProvider = c.a.c_2.a(builder.view);
 
     this.cacheProvider = new CacheProvider(builder.appComponent);
@@ -67,42 +72,49 @@ public final class LoadingComponent2 implements LoadingComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-    this.loadingPresenterProvider =
+    // The presenter depends on the model and view providers plus four app-level providers, all of
+    // which are assigned before this point.
+    this.gpsListPresenterProvider =
         c.a.a_2.b(
-            LoadingPresenterFactory.create(
-                (d.a.a_2) loadingModelProvider,
+            GpsListPresenterFactory.create(
+                (d.a.a_2) gpsListModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 cacheProvider,
                 extraProvider));
+    // The adapter needs only the view, so it is wired after viewProvider exists.
+    this.gpsListAdapterProvider =
+        c.a.a_2.b(GpsListAdapterFactory.create(viewProvider));
   }
 
   @Override
-  public void inject(LoadingActivity loadingActivity) {
-    injectLoadingActivity(loadingActivity);
+  public void inject(GpsListActivity gpsListActivity) {
+    injectGpsListActivity(gpsListActivity);
   }
 
   /**
-   * Injects only the presenter, requesting it from its provider on every call.
+   * The presenter is set before the adapter. A new get() call is made on every injection, so what
+   * each activity receives depends on how these providers were wrapped in initialize.
    */
-  private LoadingActivity injectLoadingActivity(LoadingActivity instance) {
-    com.jess.arms.base.c_2.a(instance, loadingPresenterProvider.get());
+  private GpsListActivity injectGpsListActivity(GpsListActivity instance) {
+    com.jess.arms.base.c_2.a(instance, gpsListPresenterProvider.get());
 
+    GpsListActivityInjector.injectAdapter(instance, gpsListAdapterProvider.get());
     return instance;
   }
 
   /**
-   * build() refuses to construct the component until both the app component and the DashboardView
-   * are set.
+   * Both setters must be called before build(). A missing value fails fast here rather than later
+   * during injection.
    */
-  private static final class Builder implements LoadingComponent.Builder {
-    private DashboardView view;
+  private static final class Builder implements GpsListComponent.Builder {
+    private GpsListView view;
 
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public Builder module(DashboardView view) {
+    public Builder module(GpsListView view) {
       this.view = c.a.d_2.a(view);
       return this;
     }
@@ -114,22 +126,22 @@ public final class LoadingComponent2 implements LoadingComponent {
     }
 
     @Override
-    public LoadingComponent build() {
-      // The app component is checked first, so it is the one reported when both values are
-      // missing.
+    public GpsListComponent build() {
+      // The app component is checked first, so if neither value is set the error names the app
+      // component.
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(DashboardView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(GpsListView.class.getCanonicalName() + " must be set");
       }
-      return new LoadingComponent2(this);
+      return new DaggerGpsListComponent(this);
     }
   }
 
   /**
-   * Each provider reads the app component on every get() instead of keeping a value, and rejects a
-   * null result with the message below.
+   * Each provider keeps only the app component and asks it again on every get(). A null result is
+   * rejected with the message shown rather than returned.
    */
   private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;

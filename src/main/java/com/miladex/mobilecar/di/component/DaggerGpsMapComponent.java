@@ -2,28 +2,25 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.miladex.mobilecar.di.provider.RouteDialogFactory;
-import com.miladex.mobilecar.mvp.contract.LoginView;
-import com.miladex.mobilecar.mvp.model.LoginModel;
-import com.miladex.mobilecar.mvp.model.LoginModelFactory;
-import com.miladex.mobilecar.mvp.presenter.LoginPresenter;
-import com.miladex.mobilecar.mvp.presenter.LoginPresenterFactory;
-import com.miladex.mobilecar.mvp.ui.activity.LoginActivity;
-import com.miladex.mobilecar.mvp.ui.activity.LoginActivityInjector;
+import com.miladex.mobilecar.mvp.contract.GpsMapView;
+import com.miladex.mobilecar.mvp.model.GpsMapModel;
+import com.miladex.mobilecar.mvp.model.GpsMapModelFactory;
+import com.miladex.mobilecar.mvp.presenter.GpsMapPresenter;
+import com.miladex.mobilecar.mvp.presenter.GpsMapPresenterFactory;
+import com.miladex.mobilecar.mvp.ui.activity.GpsMapActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for LoginActivity: a presenter plus a MaterialDialog that is built from
- * the same view.
+ * Builds the object graph for GpsMapActivity. Unlike the list component, it injects only a
+ * presenter and has no adapter.
  */
-public final class LoginComponent2 implements LoginComponent {
-  private d.a.a_2<LoginView> viewProvider;
+public final class DaggerGpsMapComponent implements GpsMapComponent {
+  private d.a.a_2<GpsMapView> viewProvider;
 
-  private d.a.a_2<LoginModel> loginModelProvider;
+  private d.a.a_2<GpsMapModel> gpsMapModelProvider;
 
-  private d.a.a_2<LoginPresenter> loginPresenterProvider;
+  private d.a.a_2<GpsMapPresenter> gpsMapPresenterProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
@@ -37,19 +34,17 @@ public final class LoginComponent2 implements LoginComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private d.a.a_2<MaterialDialog> materialDialogProvider;
-
-  private LoginComponent2(Builder builder) {
+  private DaggerGpsMapComponent(Builder builder) {
     initialize(builder);
   }
 
-  public static LoginComponent.Builder builder() {
+  public static GpsMapComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Dependency order matters: the view provider must exist before both the presenter factory and
-   * the dialog factory take it.
+   * Providers are assigned in dependency order. The model and view must exist before the presenter
+   * factory is created with them.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -57,11 +52,11 @@ public final class LoginComponent2 implements LoginComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The login model takes the image loader, Gson and Application providers created just above.
-    this.loginModelProvider =
-        c.a.a_2.b(
-            LoginModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
+    // The model receives the image loader, Gson and Application providers created just above.
+    this.gpsMapModelProvider =
+        c.a.a_2.b(GpsMapModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
 
+    // The builder has already refused a missing view, so builder.view is set when this runs.
     this.viewProvider = c.a.c_2.a(builder.view);
 
     this.cacheProvider = new CacheProvider(builder.appComponent);
@@ -70,47 +65,41 @@ public final class LoginComponent2 implements LoginComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-    this.loginPresenterProvider =
+    this.gpsMapPresenterProvider =
         c.a.a_2.b(
-            LoginPresenterFactory.create(
-                (d.a.a_2) loginModelProvider,
+            GpsMapPresenterFactory.create(
+                (d.a.a_2) gpsMapModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 cacheProvider,
                 extraProvider));
-    // The dialog factory uses the same viewProvider instance as the presenter, so both are tied to
-    // one view.
-    this.materialDialogProvider =
-        c.a.a_2.b(RouteDialogFactory.create(viewProvider));
   }
 
   @Override
-  public void inject(LoginActivity loginActivity) {
-    injectLoginActivity(loginActivity);
+  public void inject(GpsMapActivity gpsMapActivity) {
+    injectGpsMapActivity(gpsMapActivity);
   }
 
   /**
-   * The presenter is injected before the dialog. Each call requests fresh values from both
-   * providers.
+   * Only the presenter is injected here. The activity gets a fresh get() result on each call.
    */
-  private LoginActivity injectLoginActivity(LoginActivity instance) {
-    com.jess.arms.base.c_2.a(instance, loginPresenterProvider.get());
+  private GpsMapActivity injectGpsMapActivity(GpsMapActivity instance) {
+    com.jess.arms.base.c_2.a(instance, gpsMapPresenterProvider.get());
 
-    LoginActivityInjector.injectDialog(instance, materialDialogProvider.get());
     return instance;
   }
 
   /**
-   * build() throws IllegalStateException unless both the app component and the LoginView are set.
+   * build() throws IllegalStateException unless both the app component and the view were supplied.
    */
-  private static final class Builder implements LoginComponent.Builder {
-    private LoginView view;
+  private static final class Builder implements GpsMapComponent.Builder {
+    private GpsMapView view;
 
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public Builder module(LoginView view) {
+    public Builder module(GpsMapView view) {
       this.view = c.a.d_2.a(view);
       return this;
     }
@@ -122,22 +111,22 @@ public final class LoginComponent2 implements LoginComponent {
     }
 
     @Override
-    public LoginComponent build() {
-      // The app component check runs before the view check, so it is reported first when both are
-      // missing.
+    public GpsMapComponent build() {
+      // The app component is checked before the view, so when both are absent the error names the
+      // app component.
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(LoginView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(GpsMapView.class.getCanonicalName() + " must be set");
       }
-      return new LoginComponent2(this);
+      return new DaggerGpsMapComponent(this);
     }
   }
 
   /**
-   * Each provider keeps only the app component and queries it on every get(). A null result is
-   * rejected with the message below.
+   * Every get() asks the app component again and keeps no value of its own. A null from the app
+   * component is rejected with the message below.
    */
   private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;

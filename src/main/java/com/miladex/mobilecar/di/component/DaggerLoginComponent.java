@@ -2,25 +2,28 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
-import com.miladex.mobilecar.mvp.contract.GpsMapView;
-import com.miladex.mobilecar.mvp.model.GpsMapModel;
-import com.miladex.mobilecar.mvp.model.GpsMapModelFactory;
-import com.miladex.mobilecar.mvp.presenter.GpsMapPresenter;
-import com.miladex.mobilecar.mvp.presenter.GpsMapPresenterFactory;
-import com.miladex.mobilecar.mvp.ui.activity.GpsMapActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.di.provider.RouteDialogFactory;
+import com.miladex.mobilecar.mvp.contract.LoginView;
+import com.miladex.mobilecar.mvp.model.LoginModel;
+import com.miladex.mobilecar.mvp.model.LoginModelFactory;
+import com.miladex.mobilecar.mvp.presenter.LoginPresenter;
+import com.miladex.mobilecar.mvp.presenter.LoginPresenterFactory;
+import com.miladex.mobilecar.mvp.ui.activity.LoginActivity;
+import com.miladex.mobilecar.mvp.ui.activity.LoginActivityInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for GpsMapActivity. Unlike the list component, it injects only a
- * presenter and has no adapter.
+ * Builds the object graph for LoginActivity: a presenter plus a MaterialDialog that is built from
+ * the same view.
  */
-public final class GpsMapComponent2 implements GpsMapComponent {
-  private d.a.a_2<GpsMapView> viewProvider;
+public final class DaggerLoginComponent implements LoginComponent {
+  private d.a.a_2<LoginView> viewProvider;
 
-  private d.a.a_2<GpsMapModel> gpsMapModelProvider;
+  private d.a.a_2<LoginModel> loginModelProvider;
 
-  private d.a.a_2<GpsMapPresenter> gpsMapPresenterProvider;
+  private d.a.a_2<LoginPresenter> loginPresenterProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
@@ -34,17 +37,19 @@ public final class GpsMapComponent2 implements GpsMapComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private GpsMapComponent2(Builder builder) {
+  private d.a.a_2<MaterialDialog> materialDialogProvider;
+
+  private DaggerLoginComponent(Builder builder) {
     initialize(builder);
   }
 
-  public static GpsMapComponent.Builder builder() {
+  public static LoginComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Providers are assigned in dependency order. The model and view must exist before the presenter
-   * factory is created with them.
+   * Dependency order matters: the view provider must exist before both the presenter factory and
+   * the dialog factory take it.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -52,11 +57,11 @@ public final class GpsMapComponent2 implements GpsMapComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model receives the image loader, Gson and Application providers created just above.
-    this.gpsMapModelProvider =
-        c.a.a_2.b(GpsMapModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
+    // The login model takes the image loader, Gson and Application providers created just above.
+    this.loginModelProvider =
+        c.a.a_2.b(
+            LoginModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
 
-    // The builder has already refused a missing view, so builder.view is set when this runs.
     this.viewProvider = c.a.c_2.a(builder.view);
 
     this.cacheProvider = new CacheProvider(builder.appComponent);
@@ -65,41 +70,47 @@ public final class GpsMapComponent2 implements GpsMapComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-    this.gpsMapPresenterProvider =
+    this.loginPresenterProvider =
         c.a.a_2.b(
-            GpsMapPresenterFactory.create(
-                (d.a.a_2) gpsMapModelProvider,
+            LoginPresenterFactory.create(
+                (d.a.a_2) loginModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 cacheProvider,
                 extraProvider));
+    // The dialog factory uses the same viewProvider instance as the presenter, so both are tied to
+    // one view.
+    this.materialDialogProvider =
+        c.a.a_2.b(RouteDialogFactory.create(viewProvider));
   }
 
   @Override
-  public void inject(GpsMapActivity gpsMapActivity) {
-    injectGpsMapActivity(gpsMapActivity);
+  public void inject(LoginActivity loginActivity) {
+    injectLoginActivity(loginActivity);
   }
 
   /**
-   * Only the presenter is injected here. The activity gets a fresh get() result on each call.
+   * The presenter is injected before the dialog. Each call requests fresh values from both
+   * providers.
    */
-  private GpsMapActivity injectGpsMapActivity(GpsMapActivity instance) {
-    com.jess.arms.base.c_2.a(instance, gpsMapPresenterProvider.get());
+  private LoginActivity injectLoginActivity(LoginActivity instance) {
+    com.jess.arms.base.c_2.a(instance, loginPresenterProvider.get());
 
+    LoginActivityInjector.injectDialog(instance, materialDialogProvider.get());
     return instance;
   }
 
   /**
-   * build() throws IllegalStateException unless both the app component and the view were supplied.
+   * build() throws IllegalStateException unless both the app component and the LoginView are set.
    */
-  private static final class Builder implements GpsMapComponent.Builder {
-    private GpsMapView view;
+  private static final class Builder implements LoginComponent.Builder {
+    private LoginView view;
 
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public Builder module(GpsMapView view) {
+    public Builder module(LoginView view) {
       this.view = c.a.d_2.a(view);
       return this;
     }
@@ -111,22 +122,22 @@ public final class GpsMapComponent2 implements GpsMapComponent {
     }
 
     @Override
-    public GpsMapComponent build() {
-      // The app component is checked before the view, so when both are absent the error names the
-      // app component.
+    public LoginComponent build() {
+      // The app component check runs before the view check, so it is reported first when both are
+      // missing.
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(GpsMapView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(LoginView.class.getCanonicalName() + " must be set");
       }
-      return new GpsMapComponent2(this);
+      return new DaggerLoginComponent(this);
     }
   }
 
   /**
-   * Every get() asks the app component again and keeps no value of its own. A null from the app
-   * component is rejected with the message below.
+   * Each provider keeps only the app component and queries it on every get(). A null result is
+   * rejected with the message below.
    */
   private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;

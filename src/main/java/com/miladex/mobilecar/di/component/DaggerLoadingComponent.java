@@ -2,30 +2,25 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
-import com.miladex.mobilecar.di.provider.GpsListAdapterFactory;
-import com.miladex.mobilecar.mvp.contract.GpsListView;
-import com.miladex.mobilecar.mvp.model.GpsListModel;
-import com.miladex.mobilecar.mvp.model.GpsListModelFactory;
-import com.miladex.mobilecar.mvp.presenter.GpsListPresenter;
-import com.miladex.mobilecar.mvp.presenter.GpsListPresenterFactory;
-import com.miladex.mobilecar.mvp.ui.activity.GpsListActivity;
-import com.miladex.mobilecar.mvp.ui.activity.GpsListActivityInjector;
-import com.miladex.mobilecar.mvp.ui.adapter.GpsListAdapter;
+import com.miladex.mobilecar.mvp.contract.DashboardView;
+import com.miladex.mobilecar.mvp.model.LoadingModel;
+import com.miladex.mobilecar.mvp.model.LoadingModelFactory;
+import com.miladex.mobilecar.mvp.presenter.LoadingPresenter;
+import com.miladex.mobilecar.mvp.presenter.LoadingPresenterFactory;
+import com.miladex.mobilecar.mvp.ui.activity.LoadingActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for GpsListActivity from the app component and the view passed to the
- * builder. Instances exist only through builder().build().
+ * Builds the object graph for LoadingActivity. Its view type is DashboardView, and only a
+ * presenter is injected.
  */
-public final class GpsListComponent2 implements GpsListComponent {
-  private d.a.a_2<GpsListAdapter> gpsListAdapterProvider;
+public final class DaggerLoadingComponent implements LoadingComponent {
+  private d.a.a_2<DashboardView> viewProvider;
 
-  private d.a.a_2<GpsListView> viewProvider;
+  private d.a.a_2<LoadingModel> loadingModelProvider;
 
-  private d.a.a_2<GpsListModel> gpsListModelProvider;
-
-  private d.a.a_2<GpsListPresenter> gpsListPresenterProvider;
+  private d.a.a_2<LoadingPresenter> loadingPresenterProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
@@ -39,17 +34,17 @@ public final class GpsListComponent2 implements GpsListComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private GpsListComponent2(Builder builder) {
+  private DaggerLoadingComponent(Builder builder) {
     initialize(builder);
   }
 
-  public static GpsListComponent.Builder builder() {
+  public static LoadingComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Order matters: each provider must be assigned before any factory that takes it is created, or
-   * that factory would receive a null field.
+   * Assignment order follows dependencies: the model and view come before the presenter factory
+   * that consumes them.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -57,13 +52,13 @@ public final class GpsListComponent2 implements GpsListComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model factory takes the image loader, Gson and Application providers, so those three are
-    // created just above.
-    this.gpsListModelProvider =
-        c.a.a_2.b(GpsListModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
+    // The loading model is built from the image loader, Gson and Application providers assigned on
+    // the lines above.
+    this.loadingModelProvider =
+        c.a.a_2.b(
+            LoadingModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
 
-    // The view is wrapped once here and shared by the presenter and adapter factories below, so
-    // both see the same view.
+    // builder.view holds a DashboardView that build() has already checked.
     this.viewProvider = c.a.c_2.a(builder.view);
 
     this.cacheProvider = new CacheProvider(builder.appComponent);
@@ -72,49 +67,42 @@ public final class GpsListComponent2 implements GpsListComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-    // The presenter depends on the model and view providers plus four app-level providers, all of
-    // which are assigned before this point.
-    this.gpsListPresenterProvider =
+    this.loadingPresenterProvider =
         c.a.a_2.b(
-            GpsListPresenterFactory.create(
-                (d.a.a_2) gpsListModelProvider,
+            LoadingPresenterFactory.create(
+                (d.a.a_2) loadingModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 cacheProvider,
                 extraProvider));
-    // The adapter needs only the view, so it is wired after viewProvider exists.
-    this.gpsListAdapterProvider =
-        c.a.a_2.b(GpsListAdapterFactory.create(viewProvider));
   }
 
   @Override
-  public void inject(GpsListActivity gpsListActivity) {
-    injectGpsListActivity(gpsListActivity);
+  public void inject(LoadingActivity loadingActivity) {
+    injectLoadingActivity(loadingActivity);
   }
 
   /**
-   * The presenter is set before the adapter. A new get() call is made on every injection, so what
-   * each activity receives depends on how these providers were wrapped in initialize.
+   * Injects only the presenter, requesting it from its provider on every call.
    */
-  private GpsListActivity injectGpsListActivity(GpsListActivity instance) {
-    com.jess.arms.base.c_2.a(instance, gpsListPresenterProvider.get());
+  private LoadingActivity injectLoadingActivity(LoadingActivity instance) {
+    com.jess.arms.base.c_2.a(instance, loadingPresenterProvider.get());
 
-    GpsListActivityInjector.injectAdapter(instance, gpsListAdapterProvider.get());
     return instance;
   }
 
   /**
-   * Both setters must be called before build(). A missing value fails fast here rather than later
-   * during injection.
+   * build() refuses to construct the component until both the app component and the DashboardView
+   * are set.
    */
-  private static final class Builder implements GpsListComponent.Builder {
-    private GpsListView view;
+  private static final class Builder implements LoadingComponent.Builder {
+    private DashboardView view;
 
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public Builder module(GpsListView view) {
+    public Builder module(DashboardView view) {
       this.view = c.a.d_2.a(view);
       return this;
     }
@@ -126,22 +114,22 @@ public final class GpsListComponent2 implements GpsListComponent {
     }
 
     @Override
-    public GpsListComponent build() {
-      // The app component is checked first, so if neither value is set the error names the app
-      // component.
+    public LoadingComponent build() {
+      // The app component is checked first, so it is the one reported when both values are
+      // missing.
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(GpsListView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(DashboardView.class.getCanonicalName() + " must be set");
       }
-      return new GpsListComponent2(this);
+      return new DaggerLoadingComponent(this);
     }
   }
 
   /**
-   * Each provider keeps only the app component and asks it again on every get(). A null result is
-   * rejected with the message shown rather than returned.
+   * Each provider reads the app component on every get() instead of keeping a value, and rejects a
+   * null result with the message below.
    */
   private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
