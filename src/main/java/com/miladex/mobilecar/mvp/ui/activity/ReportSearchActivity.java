@@ -19,7 +19,7 @@ import butterknife.OnCheckedChanged;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.di.component.ReportSearchComponent;
-import com.miladex.mobilecar.di.component.ReportSearchComponentFactory;
+import com.miladex.mobilecar.di.component.DaggerReportSearchComponent;
 import com.miladex.mobilecar.mvp.contract.PlateNumberView;
 import com.miladex.mobilecar.mvp.presenter.ReportSearchPresenter;
 import com.miladex.mobilecar.mvp.ui.fragment.AlarmFragment;
@@ -87,7 +87,7 @@ public class ReportSearchActivity extends com.jess.arms.base.b_2<ReportSearchPre
   // Builds the Dagger component and injects this activity
   @Override
   public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    ReportSearchComponent.Builder builder = ReportSearchComponentFactory.builder();
+    ReportSearchComponent.Builder builder = DaggerReportSearchComponent.builder();
     builder.appComponent(appComponent);
     builder.module(this);
     builder.build().inject(this);

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component that wires a ReportSearchActivity with its presenter and loading dialog. The model,
  * presenter and dialog are created once per component instance.
  */
-public final class ReportSearchComponentFactory implements ReportSearchComponent {
+public final class DaggerReportSearchComponent implements ReportSearchComponent {
     private d.a.a_2<ReportSearchModel> reportSearchModelProvider;
 
     private d.a.a_2<PlateNumberView> moduleProvider;
@@ -28,7 +28,7 @@ public final class ReportSearchComponentFactory implements ReportSearchComponent
 
     private d.a.a_2<MaterialDialog> loadingDialogProvider;
 
-    private ReportSearchComponentFactory(Builder builder) {
+    private DaggerReportSearchComponent(Builder builder) {
         initialize(builder);
     }
 
@@ -100,7 +100,7 @@ public final class ReportSearchComponentFactory implements ReportSearchComponent
             if (module == null) {
                 throw new IllegalStateException(PlateNumberView.class.getCanonicalName() + " must be set");
             }
-            return new ReportSearchComponentFactory(this);
+            return new DaggerReportSearchComponent(this);
         }
     }
 
