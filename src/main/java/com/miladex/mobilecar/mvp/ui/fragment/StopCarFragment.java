@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.app.a.TypeCatalog;
 import com.miladex.mobilecar.mvp.contract.StopCarReportView;
-import com.miladex.mobilecar.di.component.StopCarFragmentComponent;
+import com.miladex.mobilecar.di.component.DaggerStopCarFragmentComponent;
 import com.miladex.mobilecar.mvp.model.dao.AppDatabase;
 import com.miladex.mobilecar.mvp.model.entity.History;
 import com.miladex.mobilecar.mvp.model.entity.StopCar;
@@ -255,7 +255,7 @@ public class StopCarFragment extends com.jess.arms.base.d_2<StopCarPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        StopCarFragmentComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerStopCarFragmentComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
