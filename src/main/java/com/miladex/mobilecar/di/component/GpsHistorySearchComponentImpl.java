@@ -3,7 +3,7 @@ package com.miladex.mobilecar.di.component;
 import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.miladex.mobilecar.di.provider.HistoryAdapterFactory2;
+import com.miladex.mobilecar.di.provider.GpsHistoryAdapterFactory;
 import com.miladex.mobilecar.di.provider.HistoryDialogFactory;
 import com.miladex.mobilecar.mvp.contract.GpsHistoryView;
 import com.miladex.mobilecar.mvp.model.GpsHistorySearchModel;
@@ -84,7 +84,7 @@ public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComp
     // Kept only for the direct Gson lookup during injection.
     this.appComponent = builder.appComponent;
     this.historyAdapterProvider =
-        c.a.a_2.b(HistoryAdapterFactory2.create(gpsHistorySearchModule));
+        c.a.a_2.b(GpsHistoryAdapterFactory.create(gpsHistorySearchModule));
     // The dialog is cached too; reusing this component for another activity hands it the same
     // dialog object.
     this.materialDialogProvider =

@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Dagger factory for the GPS history adapter; it creates a new adapter on each get() call with no
  * caching.
  */
-public final class HistoryAdapterFactory2 implements Factory<HistoryAdapter> {
+public final class GpsHistoryAdapterFactory implements Factory<HistoryAdapter> {
     private final Provider<GpsHistoryView> viewProvider;
 
-    public HistoryAdapterFactory2(Provider<GpsHistoryView> viewProvider) {
+    public GpsHistoryAdapterFactory(Provider<GpsHistoryView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -28,8 +28,8 @@ public final class HistoryAdapterFactory2 implements Factory<HistoryAdapter> {
         return provideHistoryAdapter(viewProvider.get());
     }
 
-    public static HistoryAdapterFactory2 create(Provider<GpsHistoryView> viewProvider) {
-        return new HistoryAdapterFactory2(viewProvider);
+    public static GpsHistoryAdapterFactory create(Provider<GpsHistoryView> viewProvider) {
+        return new GpsHistoryAdapterFactory(viewProvider);
     }
 
     public static HistoryAdapter provideHistoryAdapter(GpsHistoryView view) {
