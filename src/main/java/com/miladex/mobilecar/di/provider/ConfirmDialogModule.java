@@ -1,6 +1,7 @@
 package com.miladex.mobilecar.di.provider;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.PlateNumberView;
 
 public abstract class ConfirmDialogModule {
@@ -10,7 +11,7 @@ public abstract class ConfirmDialogModule {
      */
     static MaterialDialog provideConfirmDialog(PlateNumberView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131427397);
+        builder.content(R.string.loading);
         builder.cancelable(false);
         builder.canceledOnTouchOutside(false);
         builder.progress(true, 0);

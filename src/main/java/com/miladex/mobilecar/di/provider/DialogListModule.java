@@ -17,7 +17,7 @@ public abstract class DialogListModule {
 
     static MaterialDialog provideMaterialDialog(VehicleTrackView view) {
         MaterialDialog.Builder localTime = new MaterialDialog.Builder(view.getActivity());
-        localTime.content(2131427397);
+        localTime.content(R.string.loading);
         // cancelable(false) and progress(true, 0) are MaterialDialog builder calls whose behavior lives in that
         // library.
         localTime.cancelable(false);

@@ -1,6 +1,7 @@
 package com.miladex.mobilecar.di.provider;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.GpsHistoryView;
 import com.miladex.mobilecar.mvp.ui.adapter.HistoryAdapter;
 
@@ -11,7 +12,7 @@ public abstract class HistoryModule {
      */
     static MaterialDialog provideHistoryDialog(GpsHistoryView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131427397);
+        builder.content(R.string.loading);
         builder.cancelable(false);
         builder.progress(true, 0);
         return builder.build();
@@ -20,6 +21,6 @@ public abstract class HistoryModule {
     static HistoryAdapter provideHistoryAdapter(GpsHistoryView view) {
         // The format takes three values, filled from the vehicleNo, beginTime and endTime fields
         // in that order.
-        return new HistoryAdapter(2131296315, view.getActivity(), "%s  %s~%s", "vehicleNo", "beginTime", "endTime");
+        return new HistoryAdapter(R.layout.recycle_list_history_item, view.getActivity(), "%s  %s~%s", "vehicleNo", "beginTime", "endTime");
     }
 }

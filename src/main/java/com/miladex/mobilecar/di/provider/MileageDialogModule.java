@@ -1,6 +1,7 @@
 package com.miladex.mobilecar.di.provider;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.TrackView;
 
 public abstract class MileageDialogModule {
@@ -10,7 +11,7 @@ public abstract class MileageDialogModule {
      */
     static MaterialDialog provideMileageDialog(TrackView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131427397);
+        builder.content(R.string.loading);
         builder.cancelable(false);
         builder.progress(true, 0);
         return builder.build();

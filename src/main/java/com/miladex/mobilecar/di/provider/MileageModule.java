@@ -1,6 +1,7 @@
 package com.miladex.mobilecar.di.provider;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.MileageView;
 import com.miladex.mobilecar.mvp.ui.adapter.MileageListAdapter;
 
@@ -11,7 +12,7 @@ public abstract class MileageModule {
      */
     static MaterialDialog provideMileageDialog(MileageView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131427397);
+        builder.content(R.string.loading);
         builder.cancelable(false);
         builder.progress(true, 0);
         return builder.build();
@@ -19,6 +20,6 @@ public abstract class MileageModule {
 
     static MileageListAdapter provideMileageListAdapter(MileageView view) {
         // The view is unused; the adapter depends only on the layout resource id.
-        return new MileageListAdapter(2131296316);
+        return new MileageListAdapter(R.layout.recycle_list_mileage_item);
     }
 }

@@ -1,6 +1,7 @@
 package com.miladex.mobilecar.di.provider;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.PositionView;
 import com.miladex.mobilecar.mvp.ui.adapter.PositionAdapter;
 
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 public abstract class PositionModule {
     static MaterialDialog providePositionDialog(PositionView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131427397);
+        builder.content(R.string.loading);
         builder.cancelable(false);
         // This dialog and the confirm dialog are the only ones that also call canceledOnTouchOutside(false).
         builder.canceledOnTouchOutside(false);

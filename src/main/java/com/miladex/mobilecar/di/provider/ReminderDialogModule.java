@@ -1,6 +1,7 @@
 package com.miladex.mobilecar.di.provider;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.TrackMapView;
 
 public abstract class ReminderDialogModule {
@@ -9,7 +10,7 @@ public abstract class ReminderDialogModule {
      */
     static MaterialDialog provideReminderDialog(TrackMapView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131427397);
+        builder.content(R.string.loading);
         builder.cancelable(false);
         builder.progress(true, 0);
         return builder.build();

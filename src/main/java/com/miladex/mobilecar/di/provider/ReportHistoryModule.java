@@ -1,5 +1,6 @@
 package com.miladex.mobilecar.di.provider;
 
+import com.miladex.mobilecar.R;
 import com.miladex.mobilecar.mvp.contract.HistoryReportView;
 import com.miladex.mobilecar.mvp.ui.adapter.HistoryAdapter;
 
@@ -9,6 +10,6 @@ public abstract class ReportHistoryModule {
      * getReportSearchActivity() instead of getActivity().
      */
     static HistoryAdapter provideReportHistoryAdapter(HistoryReportView view) {
-        return new HistoryAdapter(2131296315, view.getReportSearchActivity(), "%s  %s~%s", "vehicleNo", "beginTime", "endTime");
+        return new HistoryAdapter(R.layout.recycle_list_history_item, view.getReportSearchActivity(), "%s  %s~%s", "vehicleNo", "beginTime", "endTime");
     }
 }
