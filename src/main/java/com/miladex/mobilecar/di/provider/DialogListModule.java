@@ -16,14 +16,14 @@ public abstract class DialogListModule {
     }
 
     static MaterialDialog provideMaterialDialog(VehicleTrackView view) {
-        MaterialDialog.Builder localTime = new MaterialDialog.Builder(view.getActivity());
-        localTime.content(R.string.loading);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
+        builder.content(R.string.loading);
         // cancelable(false) and progress(true, 0) are MaterialDialog builder calls whose behavior lives in that
         // library.
-        localTime.cancelable(false);
-        localTime.progress(true, 0);
+        builder.cancelable(false);
+        builder.progress(true, 0);
 
         // The dialog is built but not shown here.
-        return localTime.build();
+        return builder.build();
     }
 }
