@@ -27,7 +27,7 @@ public final class DaggerGpsListComponent implements GpsListComponent {
 
   private d.a.a_2<GpsListPresenter> gpsListPresenterProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -54,13 +54,13 @@ public final class DaggerGpsListComponent implements GpsListComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model factory takes the image loader, Gson and Application providers, so those three are
+    // The model factory takes the repository manager, Gson and Application providers, so those three are
     // created just above.
     this.gpsListModelProvider =
-        c.a.a_2.b(GpsListModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
+        c.a.a_2.b(GpsListModelFactory.create((d.a.a_2) repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view is wrapped once here and shared by the presenter and adapter factories below, so
     // both see the same view.
@@ -157,10 +157,10 @@ public final class DaggerGpsListComponent implements GpsListComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

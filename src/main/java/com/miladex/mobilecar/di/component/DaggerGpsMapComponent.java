@@ -22,7 +22,7 @@ public final class DaggerGpsMapComponent implements GpsMapComponent {
 
   private d.a.a_2<GpsMapPresenter> gpsMapPresenterProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -49,12 +49,12 @@ public final class DaggerGpsMapComponent implements GpsMapComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model receives the image loader, Gson and Application providers created just above.
+    // The model receives the repository manager, Gson and Application providers created just above.
     this.gpsMapModelProvider =
-        c.a.a_2.b(GpsMapModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
+        c.a.a_2.b(GpsMapModelFactory.create((d.a.a_2) repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The builder has already refused a missing view, so builder.view is set when this runs.
     this.viewProvider = c.a.c_2.a(builder.view);
@@ -142,10 +142,10 @@ public final class DaggerGpsMapComponent implements GpsMapComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,7 +22,7 @@ public final class DaggerLoadingComponent implements LoadingComponent {
 
   private d.a.a_2<LoadingPresenter> loadingPresenterProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -49,14 +49,14 @@ public final class DaggerLoadingComponent implements LoadingComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The loading model is built from the image loader, Gson and Application providers assigned on
+    // The loading model is built from the repository manager, Gson and Application providers assigned on
     // the lines above.
     this.loadingModelProvider =
         c.a.a_2.b(
-            LoadingModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
+            LoadingModelFactory.create((d.a.a_2) repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // builder.view holds a DashboardView that build() has already checked.
     this.viewProvider = c.a.c_2.a(builder.view);
@@ -145,10 +145,10 @@ public final class DaggerLoadingComponent implements LoadingComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -25,7 +25,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private d.a.a_2<LoginPresenter> loginPresenterProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -54,13 +54,13 @@ public final class DaggerLoginComponent implements LoginComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The login model takes the image loader, Gson and Application providers created just above.
+    // The login model takes the repository manager, Gson and Application providers created just above.
     this.loginModelProvider =
         c.a.a_2.b(
-            LoginModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
+            LoginModelFactory.create((d.a.a_2) repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.viewProvider = c.a.c_2.a(builder.view);
 
@@ -153,10 +153,10 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

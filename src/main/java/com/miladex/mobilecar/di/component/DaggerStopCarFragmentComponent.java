@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerStopCarFragmentComponent implements StopCarFragmentComponent {
     private ApplicationProvider applicationProvider;
 
-    private ConfigProvider configProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private com.jess.arms.a.a.a_2 appComponent;
 
@@ -55,7 +55,7 @@ public final class DaggerStopCarFragmentComponent implements StopCarFragmentComp
 
         // The model, presenter and adapter providers below take these providers as arguments, so
         // each one is assigned before the factory that reads it.
-        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -66,7 +66,7 @@ public final class DaggerStopCarFragmentComponent implements StopCarFragmentComp
         this.stopCarModelProvider =
                 c.a.a_2.b(
                         StopCarModelFactory.create(
-                                this.configProvider,
+                                this.repositoryManagerProvider,
                                 this.gsonProvider,
                                 this.applicationProvider));
 
@@ -223,10 +223,10 @@ public final class DaggerStopCarFragmentComponent implements StopCarFragmentComp
         }
     }
 
-    private static class ConfigProvider implements d.a.a_2<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
             this.appComponent = appComponent;
         }
 

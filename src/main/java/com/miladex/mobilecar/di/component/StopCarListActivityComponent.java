@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class StopCarListActivityComponent implements StopCarListComponent {
     private ApplicationProvider applicationProvider;
 
-    private ConfigProvider configProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private d.a.a_2<StopCarListModel> stopCarListModelProvider;
 
@@ -50,8 +50,8 @@ public final class StopCarListActivityComponent implements StopCarListComponent 
     @SuppressWarnings("unchecked")
     private void initialize(Builder builder) {
         // These three providers must exist before the model factory below is given them.
-        this.configProvider =
-                new ConfigProvider(builder.appComponent);
+        this.repositoryManagerProvider =
+                new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider =
                 new GsonProvider(builder.appComponent);
 
@@ -62,7 +62,7 @@ public final class StopCarListActivityComponent implements StopCarListComponent 
         this.stopCarListModelProvider =
                 c.a.a_2.b(
                         StopCarListModelFactory.create(
-                                this.configProvider,
+                                this.repositoryManagerProvider,
                                 this.gsonProvider,
                                 this.applicationProvider));
 
@@ -166,10 +166,10 @@ public final class StopCarListActivityComponent implements StopCarListComponent 
         }
     }
 
-    private static class ConfigProvider implements d.a.a_2<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
             this.appComponent = appComponent;
         }
 

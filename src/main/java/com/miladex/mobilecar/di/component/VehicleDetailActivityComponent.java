@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VehicleDetailActivityComponent implements VehicleDetailComponent {
     private d.a.a_2<VehicleDetailView> repositoryModuleProvider;
 
-    private ConfigProvider configProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -51,7 +51,7 @@ public final class VehicleDetailActivityComponent implements VehicleDetailCompon
     private void initialize(Builder builder) {
         // These providers are created before the model and presenter factories that take them as
         // arguments.
-        this.configProvider = new ConfigProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -61,7 +61,7 @@ public final class VehicleDetailActivityComponent implements VehicleDetailCompon
         this.vehicleDetailModelProvider =
                 c.a.a_2.b(
                         VehicleDetailModelFactory.create(
-                                (d.a.a_2) this.configProvider,
+                                (d.a.a_2) this.repositoryManagerProvider,
                                 this.gsonProvider,
                                 this.applicationProvider));
 
@@ -212,10 +212,10 @@ public final class VehicleDetailActivityComponent implements VehicleDetailCompon
         }
     }
 
-    private static class ConfigProvider implements d.a.a_2<com.jess.arms.c.k> {
+    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
-        ConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
             this.appComponent = appComponent;
         }
 
