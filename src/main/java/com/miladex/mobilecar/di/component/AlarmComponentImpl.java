@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AlarmComponentImpl implements AlarmFragmentComponent {
   private com.jess.arms.a.a.a_2 appComponent;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -54,7 +54,7 @@ public final class AlarmComponentImpl implements AlarmFragmentComponent {
 
   private void initialize(final Builder builder) {
     // Each of these providers reads its dependency from the app component on demand.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Wrapped by c.a.a_2.b, so the model is created at most once per component and shared by the
@@ -62,7 +62,7 @@ public final class AlarmComponentImpl implements AlarmFragmentComponent {
     this.alarmModelProvider =
             c.a.a_2.b(
                     AlarmModelFactory.create(
-                            appManagerProvider, gsonProvider, applicationProvider));
+                            repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view instance is held as a constant provider; every dependent receives this same object.
     this.alarmModule = c.a.c_2.a(builder.alarmModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -144,18 +144,18 @@ public final class AlarmComponentImpl implements AlarmFragmentComponent {
    * Not cached: each get() asks the app component again and null-checks the result. The sibling
    * providers below follow the same rule.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.k get() {
-      com.jess.arms.c.k appManager = appComponent.h();
-      c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      com.jess.arms.c.k repositoryManager = appComponent.h();
+      c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the component is built.
  */
 public final class AlarmListComponentImpl implements AlarmListComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -51,14 +51,14 @@ public final class AlarmListComponentImpl implements AlarmListComponent {
 
   private void initialize(final Builder builder) {
     // Each of these providers reads its dependency from the app component on demand.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Cached per component, so the presenter and any later lookups share one model instance.
     this.alarmListModelProvider =
         c.a.a_2.b(
                 AlarmListModelFactory.create(
-                    appManagerProvider, gsonProvider, applicationProvider));
+                    repositoryManagerProvider, gsonProvider, applicationProvider));
     // The supplied view is exposed as a constant provider to the presenter and adapter factories.
     this.alarmListModule = c.a.c_2.a(builder.alarmListModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -133,18 +133,18 @@ public final class AlarmListComponentImpl implements AlarmListComponent {
    * Uncached lookup: each get() calls the app component and rejects a null result. The other
    * app-level providers here behave the same.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.k get() {
-      com.jess.arms.c.k appManager = appComponent.h();
-      c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      com.jess.arms.c.k repositoryManager = appComponent.h();
+      c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 

@@ -35,7 +35,7 @@ public final class DaggerMileageListComponent implements MileageListComponent {
 
   private Provider<MileageListModel> mileageListModelProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerMileageListComponent implements MileageListComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck makes the model one per component, so every get() during this component's life
@@ -70,7 +70,7 @@ public final class DaggerMileageListComponent implements MileageListComponent {
     this.mileageListModelProvider =
         DoubleCheck.provider(
             MileageListModel_Factory.create(
-                appManagerProvider::get, gsonProvider::get, applicationProvider::get));
+                repositoryManagerProvider::get, gsonProvider::get, applicationProvider::get));
     // The view passed to the builder is wrapped as a constant provider; the presenter, dialog and
     // adapter all receive this same instance.
     this.mileageListModule = InstanceFactory.create(builder.mileageListModule);
@@ -116,10 +116,10 @@ public final class DaggerMileageListComponent implements MileageListComponent {
    * Reads from the app component on every get(); a null result fails here with
    * NullPointerException rather than reaching the model.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

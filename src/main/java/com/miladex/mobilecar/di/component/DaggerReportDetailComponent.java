@@ -26,7 +26,7 @@ public final class DaggerReportDetailComponent implements ReportDetailComponent 
 
   private Provider<ReportDetailModel> reportDetailModelProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -53,14 +53,14 @@ public final class DaggerReportDetailComponent implements ReportDetailComponent 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is cached once per component via DoubleCheck.
     this.reportDetailModelProvider =
         DoubleCheck.provider(
             ReportDetailModel_Factory.create(
-                appManagerProvider::get, gsonProvider::get, applicationProvider::get));
+                repositoryManagerProvider::get, gsonProvider::get, applicationProvider::get));
     // The HistoryView given to the builder becomes a constant provider shared by the presenter.
     this.reportDetailModule = InstanceFactory.create(builder.reportDetailModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -95,10 +95,10 @@ public final class DaggerReportDetailComponent implements ReportDetailComponent 
   /**
    * Each wrapper asks the app component on every get() and rejects null with NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComponent {
   private com.jess.arms.a.a.a_2 appComponent;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -57,14 +57,14 @@ public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComp
 
   private void initialize(final Builder builder) {
     // Each of these providers reads its dependency from the app component on demand.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Cached per component; the presenter receives this single model instance.
     this.gpsHistorySearchModelProvider =
         c.a.a_2.b(
                 GpsHistorySearchModelFactory.create(
-                    (d.a.a_2) appManagerProvider, gsonProvider, applicationProvider));
+                    (d.a.a_2) repositoryManagerProvider, gsonProvider, applicationProvider));
     // The supplied view backs the presenter, adapter and dialog factories alike, so all three see
     // the same view.
     this.gpsHistorySearchModule = c.a.c_2.a(builder.gpsHistorySearchModule);
@@ -150,18 +150,18 @@ public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComp
    * Not cached: each get() queries the app component and null-checks the result. The remaining
    * providers follow the same pattern.
    */
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.c.k get() {
-      com.jess.arms.c.k appManager = appComponent.h();
-      c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      com.jess.arms.c.k repositoryManager = appComponent.h();
+      c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 
