@@ -2,27 +2,30 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
-import com.miladex.mobilecar.mvp.contract.DashboardView;
-import com.miladex.mobilecar.mvp.model.LoadingModel;
-import com.miladex.mobilecar.mvp.model.LoadingModelFactory;
-import com.miladex.mobilecar.mvp.presenter.LoadingPresenter;
-import com.miladex.mobilecar.mvp.presenter.LoadingPresenterFactory;
-import com.miladex.mobilecar.mvp.ui.activity.LoadingActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.miladex.mobilecar.di.provider.RouteDialogFactory;
+import com.miladex.mobilecar.mvp.contract.LoginView;
+import com.miladex.mobilecar.mvp.model.LoginModel;
+import com.miladex.mobilecar.mvp.model.LoginModelFactory;
+import com.miladex.mobilecar.mvp.presenter.LoginPresenter;
+import com.miladex.mobilecar.mvp.presenter.LoginPresenterFactory;
+import com.miladex.mobilecar.mvp.ui.activity.LoginActivity;
+import com.miladex.mobilecar.mvp.ui.activity.LoginActivityInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for LoadingActivity. Its view type is DashboardView, and only a
- * presenter is injected.
+ * Builds the object graph for LoginActivity: a presenter plus a MaterialDialog that is built from
+ * the same view.
  */
-public final class LoadingComponent2 implements LoadingComponent {
-  private d.a.a_2<DashboardView> viewProvider;
+public final class DaggerLoginComponent implements LoginComponent {
+  private d.a.a_2<LoginView> viewProvider;
 
-  private d.a.a_2<LoadingModel> loadingModelProvider;
+  private d.a.a_2<LoginModel> loginModelProvider;
 
-  private d.a.a_2<LoadingPresenter> loadingPresenterProvider;
+  private d.a.a_2<LoginPresenter> loginPresenterProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -34,31 +37,31 @@ public final class LoadingComponent2 implements LoadingComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private LoadingComponent2(Builder builder) {
+  private d.a.a_2<MaterialDialog> materialDialogProvider;
+
+  private DaggerLoginComponent(Builder builder) {
     initialize(builder);
   }
 
-  public static LoadingComponent.Builder builder() {
+  public static LoginComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Assignment order follows dependencies: the model and view come before the presenter factory
-   * that consumes them.
+   * Dependency order matters: the view provider must exist before both the presenter factory and
+   * the dialog factory take it.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The loading model is built from the image loader, Gson and Application providers assigned on
-    // the lines above.
-    this.loadingModelProvider =
+    // The login model takes the repository manager, Gson and Application providers created just above.
+    this.loginModelProvider =
         c.a.a_2.b(
-            LoadingModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
+            LoginModelFactory.create((d.a.a_2) repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // builder.view holds a DashboardView that build() has already checked.
     this.viewProvider = c.a.c_2.a(builder.view);
 
     this.cacheProvider = new CacheProvider(builder.appComponent);
@@ -67,42 +70,47 @@ public final class LoadingComponent2 implements LoadingComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-    this.loadingPresenterProvider =
+    this.loginPresenterProvider =
         c.a.a_2.b(
-            LoadingPresenterFactory.create(
-                (d.a.a_2) loadingModelProvider,
+            LoginPresenterFactory.create(
+                (d.a.a_2) loginModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 cacheProvider,
                 extraProvider));
+    // The dialog factory uses the same viewProvider instance as the presenter, so both are tied to
+    // one view.
+    this.materialDialogProvider =
+        c.a.a_2.b(RouteDialogFactory.create(viewProvider));
   }
 
   @Override
-  public void inject(LoadingActivity loadingActivity) {
-    injectLoadingActivity(loadingActivity);
+  public void inject(LoginActivity loginActivity) {
+    injectLoginActivity(loginActivity);
   }
 
   /**
-   * Injects only the presenter, requesting it from its provider on every call.
+   * The presenter is injected before the dialog. Each call requests fresh values from both
+   * providers.
    */
-  private LoadingActivity injectLoadingActivity(LoadingActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, loadingPresenterProvider.get());
+  private LoginActivity injectLoginActivity(LoginActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
 
+    LoginActivityInjector.injectDialog(instance, materialDialogProvider.get());
     return instance;
   }
 
   /**
-   * build() refuses to construct the component until both the app component and the DashboardView
-   * are set.
+   * build() throws IllegalStateException unless both the app component and the LoginView are set.
    */
-  private static final class Builder implements LoadingComponent.Builder {
-    private DashboardView view;
+  private static final class Builder implements LoginComponent.Builder {
+    private LoginView view;
 
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public Builder module(DashboardView view) {
+    public Builder module(LoginView view) {
       this.view = c.a.d_2.a(view);
       return this;
     }
@@ -114,22 +122,22 @@ public final class LoadingComponent2 implements LoadingComponent {
     }
 
     @Override
-    public LoadingComponent build() {
-      // The app component is checked first, so it is the one reported when both values are
+    public LoginComponent build() {
+      // The app component check runs before the view check, so it is reported first when both are
       // missing.
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(DashboardView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(LoginView.class.getCanonicalName() + " must be set");
       }
-      return new LoadingComponent2(this);
+      return new DaggerLoginComponent(this);
     }
   }
 
   /**
-   * Each provider reads the app component on every get() instead of keeping a value, and rejects a
-   * null result with the message below.
+   * Each provider keeps only the app component and queries it on every get(). A null result is
+   * rejected with the message below.
    */
   private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
@@ -145,10 +153,10 @@ public final class LoadingComponent2 implements LoadingComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

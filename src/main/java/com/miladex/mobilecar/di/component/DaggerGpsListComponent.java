@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the object graph for GpsListActivity from the app component and the view passed to the
  * builder. Instances exist only through builder().build().
  */
-public final class GpsListComponent2 implements GpsListComponent {
+public final class DaggerGpsListComponent implements GpsListComponent {
   private d.a.a_2<GpsListAdapter> gpsListAdapterProvider;
 
   private d.a.a_2<GpsListView> viewProvider;
@@ -27,7 +27,7 @@ public final class GpsListComponent2 implements GpsListComponent {
 
   private d.a.a_2<GpsListPresenter> gpsListPresenterProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -39,7 +39,7 @@ public final class GpsListComponent2 implements GpsListComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private GpsListComponent2(Builder builder) {
+  private DaggerGpsListComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -54,13 +54,13 @@ public final class GpsListComponent2 implements GpsListComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model factory takes the image loader, Gson and Application providers, so those three are
+    // The model factory takes the repository manager, Gson and Application providers, so those three are
     // created just above.
     this.gpsListModelProvider =
-        c.a.a_2.b(GpsListModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
+        c.a.a_2.b(GpsListModelFactory.create((d.a.a_2) repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view is wrapped once here and shared by the presenter and adapter factories below, so
     // both see the same view.
@@ -135,7 +135,7 @@ public final class GpsListComponent2 implements GpsListComponent {
       if (view == null) {
         throw new IllegalStateException(GpsListView.class.getCanonicalName() + " must be set");
       }
-      return new GpsListComponent2(this);
+      return new DaggerGpsListComponent(this);
     }
   }
 
@@ -157,10 +157,10 @@ public final class GpsListComponent2 implements GpsListComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 

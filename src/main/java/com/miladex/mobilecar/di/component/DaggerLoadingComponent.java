@@ -2,27 +2,27 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
-import com.miladex.mobilecar.mvp.contract.GpsMapView;
-import com.miladex.mobilecar.mvp.model.GpsMapModel;
-import com.miladex.mobilecar.mvp.model.GpsMapModelFactory;
-import com.miladex.mobilecar.mvp.presenter.GpsMapPresenter;
-import com.miladex.mobilecar.mvp.presenter.GpsMapPresenterFactory;
-import com.miladex.mobilecar.mvp.ui.activity.GpsMapActivity;
+import com.miladex.mobilecar.mvp.contract.DashboardView;
+import com.miladex.mobilecar.mvp.model.LoadingModel;
+import com.miladex.mobilecar.mvp.model.LoadingModelFactory;
+import com.miladex.mobilecar.mvp.presenter.LoadingPresenter;
+import com.miladex.mobilecar.mvp.presenter.LoadingPresenterFactory;
+import com.miladex.mobilecar.mvp.ui.activity.LoadingActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for GpsMapActivity. Unlike the list component, it injects only a
- * presenter and has no adapter.
+ * Builds the object graph for LoadingActivity. Its view type is DashboardView, and only a
+ * presenter is injected.
  */
-public final class GpsMapComponent2 implements GpsMapComponent {
-  private d.a.a_2<GpsMapView> viewProvider;
+public final class DaggerLoadingComponent implements LoadingComponent {
+  private d.a.a_2<DashboardView> viewProvider;
 
-  private d.a.a_2<GpsMapModel> gpsMapModelProvider;
+  private d.a.a_2<LoadingModel> loadingModelProvider;
 
-  private d.a.a_2<GpsMapPresenter> gpsMapPresenterProvider;
+  private d.a.a_2<LoadingPresenter> loadingPresenterProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -34,29 +34,31 @@ public final class GpsMapComponent2 implements GpsMapComponent {
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private GpsMapComponent2(Builder builder) {
+  private DaggerLoadingComponent(Builder builder) {
     initialize(builder);
   }
 
-  public static GpsMapComponent.Builder builder() {
+  public static LoadingComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Providers are assigned in dependency order. The model and view must exist before the presenter
-   * factory is created with them.
+   * Assignment order follows dependencies: the model and view come before the presenter factory
+   * that consumes them.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // The model receives the image loader, Gson and Application providers created just above.
-    this.gpsMapModelProvider =
-        c.a.a_2.b(GpsMapModelFactory.create((d.a.a_2) imageLoaderProvider, gsonProvider, applicationProvider));
+    // The loading model is built from the repository manager, Gson and Application providers assigned on
+    // the lines above.
+    this.loadingModelProvider =
+        c.a.a_2.b(
+            LoadingModelFactory.create((d.a.a_2) repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // The builder has already refused a missing view, so builder.view is set when this runs.
+    // builder.view holds a DashboardView that build() has already checked.
     this.viewProvider = c.a.c_2.a(builder.view);
 
     this.cacheProvider = new CacheProvider(builder.appComponent);
@@ -65,10 +67,10 @@ public final class GpsMapComponent2 implements GpsMapComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-    this.gpsMapPresenterProvider =
+    this.loadingPresenterProvider =
         c.a.a_2.b(
-            GpsMapPresenterFactory.create(
-                (d.a.a_2) gpsMapModelProvider,
+            LoadingPresenterFactory.create(
+                (d.a.a_2) loadingModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -77,29 +79,30 @@ public final class GpsMapComponent2 implements GpsMapComponent {
   }
 
   @Override
-  public void inject(GpsMapActivity gpsMapActivity) {
-    injectGpsMapActivity(gpsMapActivity);
+  public void inject(LoadingActivity loadingActivity) {
+    injectLoadingActivity(loadingActivity);
   }
 
   /**
-   * Only the presenter is injected here. The activity gets a fresh get() result on each call.
+   * Injects only the presenter, requesting it from its provider on every call.
    */
-  private GpsMapActivity injectGpsMapActivity(GpsMapActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, gpsMapPresenterProvider.get());
+  private LoadingActivity injectLoadingActivity(LoadingActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, loadingPresenterProvider.get());
 
     return instance;
   }
 
   /**
-   * build() throws IllegalStateException unless both the app component and the view were supplied.
+   * build() refuses to construct the component until both the app component and the DashboardView
+   * are set.
    */
-  private static final class Builder implements GpsMapComponent.Builder {
-    private GpsMapView view;
+  private static final class Builder implements LoadingComponent.Builder {
+    private DashboardView view;
 
     private com.jess.arms.a.a.a_2 appComponent;
 
     @Override
-    public Builder module(GpsMapView view) {
+    public Builder module(DashboardView view) {
       this.view = c.a.d_2.a(view);
       return this;
     }
@@ -111,22 +114,22 @@ public final class GpsMapComponent2 implements GpsMapComponent {
     }
 
     @Override
-    public GpsMapComponent build() {
-      // The app component is checked before the view, so when both are absent the error names the
-      // app component.
+    public LoadingComponent build() {
+      // The app component is checked first, so it is the one reported when both values are
+      // missing.
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(GpsMapView.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(DashboardView.class.getCanonicalName() + " must be set");
       }
-      return new GpsMapComponent2(this);
+      return new DaggerLoadingComponent(this);
     }
   }
 
   /**
-   * Every get() asks the app component again and keeps no value of its own. A null from the app
-   * component is rejected with the message below.
+   * Each provider reads the app component on every get() instead of keeping a value, and rejects a
+   * null result with the message below.
    */
   private static class GsonProvider implements d.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
@@ -142,10 +145,10 @@ public final class GpsMapComponent2 implements GpsMapComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
       this.appComponent = appComponent;
     }
 
