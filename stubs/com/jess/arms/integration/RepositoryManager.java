@@ -18,7 +18,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RepositoryManager implements com.jess.arms.c.k {
+public final class RepositoryManager implements IRepositoryManager {
     private final Application application;
     private final String baseUrl;
     private final Gson gson;

@@ -19,5 +19,5 @@ public interface a_2 {
 
     com.jess.arms.c.f_2 f();
 
-    com.jess.arms.c.k h();
+    com.jess.arms.integration.IRepositoryManager h();
 }

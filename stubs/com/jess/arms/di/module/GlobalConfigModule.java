@@ -10,6 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -70,7 +71,7 @@ public final class GlobalConfigModule {
             final RxErrorHandler rxErrorHandler = new RxErrorHandler(application, responseErrorListener);
             final com.jess.arms.b.a.b_2 imageLoader = new com.jess.arms.b.a.b_2();
             final com.jess.arms.c.f_2 appManager = new com.jess.arms.c.f_2(application);
-            final com.jess.arms.c.k repositoryManager = new RepositoryManager(application, baseUrl, gson,
+            final IRepositoryManager repositoryManager = new RepositoryManager(application, baseUrl, gson,
                     globalHttpHandler, okhttpConfiguration, retrofitConfiguration);
             return new AppComponent() {
                 public Application a() {
@@ -93,7 +94,7 @@ public final class GlobalConfigModule {
                     return appManager;
                 }
 
-                public com.jess.arms.c.k h() {
+                public IRepositoryManager h() {
                     return repositoryManager;
                 }
             };

@@ -2,6 +2,7 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.di.provider.HistoryAdapterProvider;
 import com.miladex.mobilecar.mvp.contract.AlarmReportView;
 import com.miladex.mobilecar.mvp.model.AlarmModel;
@@ -152,8 +153,8 @@ public final class AlarmComponentImpl implements AlarmFragmentComponent {
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k repositoryManager = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.h();
       c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }

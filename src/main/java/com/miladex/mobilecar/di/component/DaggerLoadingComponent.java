@@ -2,6 +2,7 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.mvp.contract.DashboardView;
 import com.miladex.mobilecar.mvp.model.LoadingModel;
 import com.miladex.mobilecar.mvp.model.LoadingModelFactory;
@@ -145,7 +146,7 @@ public final class DaggerLoadingComponent implements LoadingComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements d.a.a_2<IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -153,7 +154,7 @@ public final class DaggerLoadingComponent implements LoadingComponent {
     }
 
     @Override
-    public com.jess.arms.c.k get() {
+    public IRepositoryManager get() {
       return c.a.d_2.a(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

@@ -3,6 +3,7 @@ package com.miladex.mobilecar.di.component;
 import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.di.provider.RouteDialogFactory;
 import com.miladex.mobilecar.mvp.contract.LoginView;
 import com.miladex.mobilecar.mvp.model.LoginModel;
@@ -153,7 +154,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements d.a.a_2<IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -161,7 +162,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     @Override
-    public com.jess.arms.c.k get() {
+    public IRepositoryManager get() {
       return c.a.d_2.a(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

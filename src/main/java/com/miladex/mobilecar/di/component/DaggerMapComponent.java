@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.di.provider.MileageDialogFactory;
 import com.miladex.mobilecar.mvp.contract.TrackView;
 import com.miladex.mobilecar.mvp.model.MapModel;
@@ -173,7 +174,7 @@ public final class DaggerMapComponent implements MapComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements d.a.a_2<IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -181,8 +182,8 @@ public final class DaggerMapComponent implements MapComponent {
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k repositoryManager = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.h();
       c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }

@@ -3,6 +3,7 @@ package com.miladex.mobilecar.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.di.provider.ReportHistoryAdapterFactory;
 import com.miladex.mobilecar.mvp.contract.HistoryReportView;
 import com.miladex.mobilecar.mvp.model.MileageModel;
@@ -110,7 +111,7 @@ public final class DaggerMileageComponent implements MileageFragmentComponent {
    * Not cached: each get() asks the app component again and null-checks the result. The sibling
    * providers below follow the same rule.
    */
-  private static class RepositoryProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryProvider implements d.a.a_2<IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -118,7 +119,7 @@ public final class DaggerMileageComponent implements MileageFragmentComponent {
     }
 
     @Override
-    public com.jess.arms.c.k get() {
+    public IRepositoryManager get() {
       return c.a.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -3,6 +3,7 @@ package com.miladex.mobilecar.di.component;
 import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.mvp.contract.MileageView;
 import com.miladex.mobilecar.di.provider.MileageDialogProvider;
 import com.miladex.mobilecar.di.provider.MileageListAdapterFactory;
@@ -116,7 +117,7 @@ public final class DaggerMileageListComponent implements MileageListComponent {
    * Reads from the app component on every get(); a null result fails here with
    * NullPointerException rather than reaching the model.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -124,7 +125,7 @@ public final class DaggerMileageListComponent implements MileageListComponent {
     }
 
     @Override
-    public com.jess.arms.c.k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

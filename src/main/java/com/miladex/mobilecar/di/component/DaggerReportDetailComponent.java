@@ -2,6 +2,7 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.mvp.contract.HistoryView;
 import com.miladex.mobilecar.mvp.model.ReportDetailModel;
 import com.miladex.mobilecar.mvp.model.ReportDetailModel_Factory;
@@ -95,7 +96,7 @@ public final class DaggerReportDetailComponent implements ReportDetailComponent 
   /**
    * Each wrapper asks the app component on every get() and rejects null with NullPointerException.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -103,7 +104,7 @@ public final class DaggerReportDetailComponent implements ReportDetailComponent 
     }
 
     @Override
-    public com.jess.arms.c.k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.di.provider.ConfirmDialogFactory;
 import com.miladex.mobilecar.mvp.contract.PlateNumberView;
 import com.miladex.mobilecar.mvp.model.ReportSearchModel;
@@ -173,7 +174,7 @@ public final class DaggerReportSearchComponent implements ReportSearchComponent 
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
+    private static class RepositoryManagerProvider implements d.a.a_2<IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -181,7 +182,7 @@ public final class DaggerReportSearchComponent implements ReportSearchComponent 
         }
 
         @Override
-        public com.jess.arms.c.k get() {
+        public IRepositoryManager get() {
             return c.a.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

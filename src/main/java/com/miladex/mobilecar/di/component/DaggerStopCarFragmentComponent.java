@@ -2,6 +2,7 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.di.provider.HistoryAdapterFactory;
 import com.miladex.mobilecar.mvp.contract.StopCarReportView;
 import com.miladex.mobilecar.mvp.model.StopCarModel;
@@ -231,7 +232,7 @@ public final class DaggerStopCarFragmentComponent implements StopCarFragmentComp
         }
 
         @Override
-        public com.jess.arms.c.k get() {
+        public IRepositoryManager get() {
             return c.a.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

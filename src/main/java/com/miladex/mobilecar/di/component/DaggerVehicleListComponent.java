@@ -2,6 +2,7 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.mvp.contract.VehicleListView;
 import com.miladex.mobilecar.mvp.model.VehicleListModel;
 import com.miladex.mobilecar.mvp.model.VehicleListModelFactory;
@@ -220,7 +221,7 @@ public final class DaggerVehicleListComponent implements VehicleListComponent {
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class AppManagerProvider implements d.a.a_2<IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -228,8 +229,8 @@ public final class DaggerVehicleListComponent implements VehicleListComponent {
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k appManager = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager appManager = appComponent.h();
       c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }

@@ -3,6 +3,7 @@ package com.miladex.mobilecar.di.component;
 import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.mvp.contract.VehicleTrackView;
 import com.miladex.mobilecar.mvp.model.VehicleSearchModel;
 import com.miladex.mobilecar.mvp.model.VehicleSearchModelFactory;
@@ -215,7 +216,7 @@ public final class DaggerVehicleSearchComponent implements VehicleSearchComponen
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class AppManagerProvider implements d.a.a_2<IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -223,8 +224,8 @@ public final class DaggerVehicleSearchComponent implements VehicleSearchComponen
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k appManager = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager appManager = appComponent.h();
       c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }

@@ -3,6 +3,7 @@ package com.miladex.mobilecar.di.component;
 import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.di.provider.GpsHistoryAdapterFactory;
 import com.miladex.mobilecar.di.provider.HistoryDialogFactory;
 import com.miladex.mobilecar.mvp.contract.GpsHistoryView;
@@ -150,7 +151,7 @@ public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComp
    * Not cached: each get() queries the app component and null-checks the result. The remaining
    * providers follow the same pattern.
    */
-  private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
+  private static class RepositoryManagerProvider implements d.a.a_2<IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -158,8 +159,8 @@ public final class GpsHistorySearchComponentImpl implements GpsHistorySearchComp
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k repositoryManager = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.h();
       c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }

@@ -2,6 +2,7 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.di.provider.StopCarListAdapterFactory;
 import com.miladex.mobilecar.mvp.contract.StopCarView;
 import com.miladex.mobilecar.mvp.model.StopCarListModel;
@@ -174,7 +175,7 @@ public final class StopCarListActivityComponent implements StopCarListComponent 
         }
 
         @Override
-        public com.jess.arms.c.k get() {
+        public IRepositoryManager get() {
             return c.a.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -2,6 +2,7 @@ package com.miladex.mobilecar.di.component;
 
 import android.app.Application;
 
+import com.jess.arms.integration.IRepositoryManager;
 import com.miladex.mobilecar.di.provider.PermissionsFactory;
 import com.miladex.mobilecar.mvp.contract.VehicleDetailView;
 import com.miladex.mobilecar.mvp.model.VehicleDetailModel;
@@ -212,7 +213,7 @@ public final class VehicleDetailActivityComponent implements VehicleDetailCompon
         }
     }
 
-    private static class RepositoryManagerProvider implements d.a.a_2<com.jess.arms.c.k> {
+    private static class RepositoryManagerProvider implements d.a.a_2<IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -220,7 +221,7 @@ public final class VehicleDetailActivityComponent implements VehicleDetailCompon
         }
 
         @Override
-        public com.jess.arms.c.k get() {
+        public IRepositoryManager get() {
             return c.a.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

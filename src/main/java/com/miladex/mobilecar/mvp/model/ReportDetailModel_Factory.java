@@ -5,7 +5,7 @@ import android.app.Application;
 import c.a.b_2;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import d.a.a_2;
 
@@ -17,14 +17,14 @@ public final class ReportDetailModel_Factory implements b_2<ReportDetailModel> {
   /**
    * Every get() call creates a new ReportDetailModel; no instance is kept.
    */
-  private final a_2<k> repositoryProvider;
+  private final a_2<IRepositoryManager> repositoryProvider;
 
   private final a_2<Gson> gsonProvider;
 
   private final a_2<Application> applicationProvider;
 
   public ReportDetailModel_Factory(
-      a_2<k> repositoryProvider,
+      a_2<IRepositoryManager> repositoryProvider,
       a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
 
@@ -39,7 +39,7 @@ public final class ReportDetailModel_Factory implements b_2<ReportDetailModel> {
    * Providers are stored unresolved; none is called before get().
    */
   public static ReportDetailModel_Factory create(
-      a_2<k> repositoryProvider,
+      a_2<IRepositoryManager> repositoryProvider,
       a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
 
@@ -47,7 +47,7 @@ public final class ReportDetailModel_Factory implements b_2<ReportDetailModel> {
   }
 
   public static ReportDetailModel newInstance(
-      a_2<k> repositoryManager,
+      a_2<IRepositoryManager> repositoryManager,
       a_2<Gson> gson,
       a_2<Application> application) {
 

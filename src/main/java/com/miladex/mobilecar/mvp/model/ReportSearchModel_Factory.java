@@ -5,7 +5,7 @@ import android.app.Application;
 import c.a.b_2;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import d.a.a_2;
 
@@ -17,14 +17,14 @@ public final class ReportSearchModel_Factory implements b_2<ReportSearchModel> {
   /**
    * Each get() builds a new ReportSearchModel; nothing is cached.
    */
-  private final a_2<k> repositoryProvider;
+  private final a_2<IRepositoryManager> repositoryProvider;
 
   private final a_2<Gson> gsonProvider;
 
   private final a_2<Application> applicationProvider;
 
   public ReportSearchModel_Factory(
-      a_2<k> repositoryProvider,
+      a_2<IRepositoryManager> repositoryProvider,
       a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
 
@@ -39,7 +39,7 @@ public final class ReportSearchModel_Factory implements b_2<ReportSearchModel> {
    * Holds the providers only; values are resolved at get() time.
    */
   public static ReportSearchModel_Factory create(
-      a_2<k> repositoryProvider,
+      a_2<IRepositoryManager> repositoryProvider,
       a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
 
@@ -47,7 +47,7 @@ public final class ReportSearchModel_Factory implements b_2<ReportSearchModel> {
   }
 
   public static ReportSearchModel newInstance(
-      a_2<k> repositoryManager,
+      a_2<IRepositoryManager> repositoryManager,
       a_2<Gson> gson,
       a_2<Application> application) {
 
