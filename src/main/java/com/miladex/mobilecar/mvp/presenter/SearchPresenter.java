@@ -40,14 +40,14 @@ public class SearchPresenter extends BasePresenter<SearchModelContract, TrackMap
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new SearchPositionsObserver(this));
+                .subscribe(new SearchCodePositionsObserver(this));
     }
 
     /**
      * 加载所有车辆
      */
     public void loadAll() {
-        // Same pipeline as searchByCode, but over all rows.
+        // Same pipeline as searchByCode, but over all rows and with a different observer.
         AppDatabase.getInstance(mRootView.getActivity()).getPositionDao().findAll()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
